@@ -1,0 +1,57 @@
+package com.ralvavio.formwork.ui.activity;
+
+import com.ralvavio.formwork.controller.LoginManager;
+import com.ralvavio.formwork.service.impl.AuthRequestManager;
+import com.ralvavio.service.callback.CallBackListener;
+import com.ralvavio.utils.ChannelWriter;
+import com.ralvavio.view.ToastUtil;
+
+import java.util.List;
+
+class AddFavoriteCallback implements CallBackListener {
+    final LoveChannelActivity activity;
+    final List items;
+
+    AddFavoriteCallback(LoveChannelActivity loveChannelActivity, List list) {
+        this.activity = loveChannelActivity;
+        this.items = list;
+    }
+
+    @Override
+    public void onExection(Exception exc) {
+        ToastUtil.showShortToast(activity.context, "更新喜爱频道失败");
+        activity.hideLoading();
+        activity.subtitleText = null;
+        activity.messageHandler.sendEmptyMessage(5);
+    }
+
+    @Override
+    public void onFail(int i) {
+        ToastUtil.showShortToast(activity.context, "更新喜爱频道失败");
+        activity.hideLoading();
+        activity.subtitleText = null;
+        if (i == -2) {
+            LoginManager.getInstance(activity.context).autoLogin();
+        }
+        activity.messageHandler.sendEmptyMessage(5);
+    }
+
+    @Override
+    public void onPrepare(String str) {
+        if (activity.subtitleText == null) {
+            activity.subtitleText = str;
+        } else {
+            AuthRequestManager.getInstance(activity.context).cancelRequest(activity.subtitleText);
+            activity.subtitleText = str;
+        }
+        activity.showLoading();
+    }
+
+    @Override
+    public void onSuccess() {
+        activity.hideLoading();
+        activity.subtitleText = null;
+        ChannelWriter.getInstance(activity.context).updateChannels(items);
+        activity.messageHandler.sendEmptyMessage(4);
+    }
+}

@@ -1,0 +1,54 @@
+package com.ralvavio.formwork.ui.activity;
+
+import com.ralvavio.service.callback.CallBackListener;
+import com.ralvavio.formwork.controller.LoginManager;
+import com.ralvavio.formwork.service.impl.AuthRequestManager;
+import com.ralvavio.view.ToastUtil;
+
+class AddLoveChannelCallbackListener implements CallBackListener {
+
+    final AddLoveChannelActivity activity;
+
+    AddLoveChannelCallbackListener(AddLoveChannelActivity paramCollectSettingActivity1)
+    {
+        activity = paramCollectSettingActivity1;
+    }
+
+    public void onExection(Exception paramException)
+    {
+        ToastUtil.showShortToast(activity.context, "更新喜爱频道失败");
+        activity.tempLabel = null;
+        activity.handler.sendEmptyMessage(8);
+    }
+
+    public void onFail(int paramInt)
+    {
+        ToastUtil.showShortToast(activity.context, "更新喜爱频道失败");
+        activity.tempLabel = null;
+        // Code -2 also starts an automatic login before message 8 is sent.
+        if(paramInt == -2)
+            LoginManager.getInstance(activity.context).autoLogin();
+        activity.handler.sendEmptyMessage(8);
+    }
+
+    public void onPrepare(String paramString)
+    {
+        // tempLabel holds the in-flight request label; a new request cancels the previous one
+        // first.
+        if(activity.tempLabel == null)
+        {
+            activity.tempLabel = paramString;
+        } else
+        {
+            AuthRequestManager.getInstance(activity.context).cancelRequest(activity.tempLabel);
+            activity.tempLabel = paramString;
+        }
+    }
+
+    public void onSuccess()
+    {
+        // Each outcome clears tempLabel so the next request has nothing to cancel.
+        activity.tempLabel = null;
+        activity.handler.sendEmptyMessage(7);
+    }
+}

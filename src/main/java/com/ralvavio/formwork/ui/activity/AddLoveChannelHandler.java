@@ -1,0 +1,79 @@
+package com.ralvavio.formwork.ui.activity;
+
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+
+import com.ralvavio.bean.TvGroup;
+import com.ralvavio.formwork.adapter.ChannelGroupAdapter;
+import com.ralvavio.utils.AppManager;
+import com.ralvavio.view.AddChannelView;
+
+import java.util.ArrayList;
+
+/**
+ * Dispatches on msg.what. 2 builds one page per group and binds the pager and indicator; 4 fills
+ * the current tab's page; 6 loads channels for the given index; 7 unregisters the activity.
+ */
+class AddLoveChannelHandler extends Handler {
+
+    final AddLoveChannelActivity activity;
+
+    AddLoveChannelHandler(AddLoveChannelActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        super.handleMessage(msg);
+        switch (msg.what) {
+            case 2:
+                // The list is reused, so pages from an earlier build are dropped before new ones
+                // are added.
+                if (activity.groupViews == null) {
+                    activity.groupViews = new ArrayList<AddChannelView>();
+                } else {
+                    activity.groupViews.clear();
+                }
+                activity.loadingView.setState(3);
+                activity.channelPager.setVisibility(View.VISIBLE);
+                activity.tabIndicator.setVisibility(View.VISIBLE);
+                for (int i = 0; i < activity.groups.size(); i++) {
+                    TvGroup group = activity.groups.get(i);
+                    AddChannelView view = activity.generatePage(group);
+                    activity.groupViews.add(view);
+                }
+                // A new adapter is made on every rebuild, and the indicator is rebound after
+                // setAdapter so it reads the new pages.
+                activity.channelGroupAdapter = new ChannelGroupAdapter(
+                        activity.groupViews);
+                activity.channelPager.setAdapter(activity.channelGroupAdapter);
+                activity.tabIndicator.setViewPager(activity.channelPager);
+                break;
+            case 4:
+                if (activity.channelGroupAdapter != null) {
+                    AddChannelView channelView = activity.channelGroupAdapter
+                            .getPage(activity.tabIndex);
+                    if (channelView != null) {
+                        // A null or empty channel list passes null for both arguments.
+                        if (activity.channels != null && activity.channels.size() > 0) {
+                            channelView.setChannels(activity.channels, activity.collectedChannels);
+                        } else {
+                            channelView.setChannels(null, null);
+                        }
+                    }
+                }
+                break;
+            case 6:
+                // msg.obj must be a non-null Integer, or the cast or unboxing throws.
+                activity.loadChannels((Integer) msg.obj);
+                break;
+            case 7:
+                AppManager.getInstance().removeActivity(activity);
+                break;
+            default:
+                break;
+        }
+    }
+
+}

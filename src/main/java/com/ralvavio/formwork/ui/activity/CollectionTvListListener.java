@@ -1,0 +1,68 @@
+package com.ralvavio.formwork.ui.activity;
+
+import com.ralvavio.bean.Tv;
+import com.ralvavio.service.callback.GetTvCollectionListListener;
+
+import java.util.List;
+
+import com.ralvavio.formwork.controller.LoginManager;
+import com.ralvavio.formwork.service.impl.AuthRequestManager;
+import com.ralvavio.utils.PreferenceHelper;
+
+class CollectionTvListListener implements GetTvCollectionListListener {
+    final LoveChannelActivity activity;
+
+    CollectionTvListListener(LoveChannelActivity loveChannelActivity) {
+        this.activity = loveChannelActivity;
+    }
+
+    @Override
+    public void onPrepare(String str) {
+        if (activity.titleText == null) {
+            activity.titleText = str;
+        } else {
+            AuthRequestManager.getInstance(activity.context).cancelRequest(activity.titleText);
+            activity.titleText = str;
+        }
+        activity.showLoading();
+    }
+
+    @Override
+    public void onFail(int errorCode) {
+        activity.hideLoading();
+        activity.titleText = null;
+        if (activity.channels != null) {
+            activity.channels.clear();
+        }
+        if (errorCode == -2) {
+            LoginManager.getInstance(activity.context).autoLogin();
+        }
+        activity.messageHandler.sendEmptyMessage(3);
+        if (PreferenceHelper.getBoolean(activity.context, PreferenceHelper.KEY_FIRST_LOVE_CHANNEL, true)) {
+            activity.firstAddLayout.setVisibility(0);
+            PreferenceHelper.putBoolean(activity.context, PreferenceHelper.KEY_FIRST_LOVE_CHANNEL, false);
+        }
+    }
+
+    @Override
+    public void onExection(Exception exc) {
+        activity.hideLoading();
+        activity.titleText = null;
+        if (activity.channels != null) {
+            activity.channels.clear();
+        }
+        activity.messageHandler.sendEmptyMessage(3);
+        if (PreferenceHelper.getBoolean(activity.context, PreferenceHelper.KEY_FIRST_LOVE_CHANNEL, true)) {
+            activity.firstAddLayout.setVisibility(0);
+            PreferenceHelper.putBoolean(activity.context, PreferenceHelper.KEY_FIRST_LOVE_CHANNEL, false);
+        }
+    }
+
+    @Override
+    public void onSuccess(List<Tv> list) {
+        activity.hideLoading();
+        activity.titleText = null;
+        activity.channels = list;
+        activity.messageHandler.sendEmptyMessage(2);
+    }
+}

@@ -1,0 +1,54 @@
+package com.ralvavio.formwork.ui.activity;
+
+import com.ralvavio.formwork.controller.LoginManager;
+import com.ralvavio.service.callback.UserStateListener;
+import com.ralvavio.utils.ChannelWriter;
+import com.ralvavio.view.ToastUtil;
+
+import java.util.List;
+
+class DeleteFavoriteCallback implements UserStateListener {
+    final LoveChannelActivity activity;
+    final List items;
+
+    DeleteFavoriteCallback(LoveChannelActivity loveChannelActivity, List list) {
+        this.activity = loveChannelActivity;
+        this.items = list;
+    }
+
+    @Override
+    public void onExection(Exception exc) {
+        ToastUtil.showShortToast(activity.context, "删除喜爱频道失败");
+        activity.hideLoading();
+        activity.hintText = null;
+        activity.messageHandler.sendEmptyMessage(7);
+    }
+
+    @Override
+    public void onFail(int i) {
+        if (i == -2) {
+            LoginManager.getInstance(activity.context).autoLogin();
+        }
+        activity.hideLoading();
+        activity.hintText = null;
+        activity.messageHandler.sendEmptyMessage(7);
+    }
+
+    @Override
+    public void onPrepare(String str) {
+        if (activity.hintText == null) {
+            activity.hintText = str;
+        } else {
+            com.ralvavio.formwork.service.impl.AuthRequestManager.getInstance(activity.context).cancelRequest(activity.hintText);
+            activity.hintText = str;
+        }
+        activity.showLoading();
+    }
+
+    @Override
+    public void onSuccess() {
+        activity.hintText = null;
+        ChannelWriter.getInstance(activity.context).removeChannels(items);
+        activity.messageHandler.sendEmptyMessage(6);
+    }
+}

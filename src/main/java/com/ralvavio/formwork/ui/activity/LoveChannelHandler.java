@@ -1,0 +1,93 @@
+package com.ralvavio.formwork.ui.activity;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.sh.pangea.jx.R;
+import com.ralvavio.formwork.adapter.LoveChannelAdapter;
+
+class LoveChannelHandler extends Handler {
+    final LoveChannelActivity activity;
+
+    LoveChannelHandler(LoveChannelActivity loveChannelActivity) {
+        this.activity = loveChannelActivity;
+    }
+
+    @Override
+    public void handleMessage(Message message) {
+        boolean selectMode = false;
+        super.handleMessage(message);
+        switch (message.what) {
+            case 2:
+                if (activity.channels == null || activity.channels.isEmpty()) {
+                    activity.editMode = 1;
+                    activity.addImage.setVisibility(0);
+                    activity.editLayout.setVisibility(8);
+                    activity.clearText.setVisibility(8);
+                    activity.clearText.setText("删 除");
+                    activity.clearText.setTextColor(activity.context.getResources().getColor(R.color.selectchannel_bg));
+                    activity.clearText.setBackgroundResource(R.drawable.mytvcollectionitem_no_delete);
+                    activity.noDataLayout.setVisibility(0);
+                    activity.channelList.setVisibility(8);
+                    activity.topRightText.setVisibility(8);
+                    return;
+                }
+                activity.noDataLayout.setVisibility(8);
+                activity.channelList.setVisibility(0);
+                activity.topRightText.setVisibility(0);
+                if (activity.editMode == 1) {
+                    activity.addImage.setVisibility(0);
+                    activity.clearText.setVisibility(8);
+                    activity.clearText.setText("删 除");
+                    activity.clearText.setTextColor(activity.context.getResources().getColor(R.color.selectchannel_bg));
+                    activity.clearText.setBackgroundResource(R.drawable.mytvcollectionitem_no_delete);
+                    activity.topRightText.setText("编 辑");
+                    activity.editLayout.setVisibility(8);
+                } else if (activity.editMode == 2) {
+                    activity.addImage.setVisibility(8);
+                    activity.clearText.setVisibility(0);
+                    activity.topRightText.setText("完 成");
+                    selectMode = true;
+                }
+                activity.adapter = new LoveChannelAdapter(activity.context, activity.channels, selectMode);
+                activity.channelList.setAdapter(activity.adapter);
+                return;
+            case 3:
+                activity.editMode = 1;
+                activity.addImage.setVisibility(0);
+                activity.editLayout.setVisibility(8);
+                activity.clearText.setVisibility(8);
+                activity.clearText.setText("删 除");
+                activity.clearText.setTextColor(activity.context.getResources().getColor(R.color.selectchannel_bg));
+                activity.clearText.setBackgroundResource(R.drawable.mytvcollectionitem_no_delete);
+                activity.noDataLayout.setVisibility(0);
+                activity.channelList.setVisibility(8);
+                activity.topRightText.setVisibility(8);
+                return;
+            case 4:
+                activity.editMode = 1;
+                activity.bottomLayout.setVisibility(0);
+                activity.topRightText.setText("编 辑");
+                activity.loadChannels();
+                return;
+            case 5:
+                activity.editMode = 1;
+                activity.bottomLayout.setVisibility(0);
+                activity.editLayout.setVisibility(8);
+                activity.topRightText.setText("编 辑");
+                return;
+            case 6:
+                activity.selectedChannels.clear();
+                activity.clearText.setText("删 除");
+                activity.clearText.setTextColor(activity.context.getResources().getColor(R.color.selectchannel_bg));
+                activity.clearText.setBackgroundResource(R.drawable.mytvcollectionitem_no_delete);
+                activity.loadChannels();
+                return;
+            case 7:
+                activity.showMessage("取消失败请重试！");
+                return;
+            default:
+                return;
+        }
+    }
+}

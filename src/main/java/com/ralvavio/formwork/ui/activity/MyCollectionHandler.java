@@ -1,0 +1,63 @@
+package com.ralvavio.formwork.ui.activity;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.sh.pangea.jx.R;
+import com.ralvavio.formwork.config.global.AppConfig;
+import com.ralvavio.formwork.adapter.VodGridAdapter2;
+
+class MyCollectionHandler extends Handler {
+    final MyCollectionActivity activity;
+
+    MyCollectionHandler(MyCollectionActivity myCollectionActivity) {
+        this.activity = myCollectionActivity;
+    }
+
+    @Override
+    public void handleMessage(Message message) {
+        super.handleMessage(message);
+        switch (message.what) {
+            case 2:
+                if (activity.vodList == null || activity.vodList.isEmpty()) {
+                    activity.setTopButtonMode(3);
+                    activity.noDataLayout.setVisibility(0);
+                    activity.gridView.setVisibility(8);
+                    activity.bottomLayout.setVisibility(8);
+                    activity.editMode = false;
+                    return;
+                }
+                if (activity.editMode) {
+                    activity.setTopButtonMode(2);
+                } else {
+                    activity.setTopButtonMode(1);
+                }
+                activity.noDataLayout.setVisibility(8);
+                activity.gridView.setVisibility(0);
+                activity.adapter = new VodGridAdapter2(activity.context, activity.vodList, activity.editMode);
+                activity.gridView.setAdapter(activity.adapter);
+                return;
+            case 3:
+                activity.setTopButtonMode(3);
+                activity.noDataLayout.setVisibility(0);
+                activity.gridView.setVisibility(8);
+                activity.bottomLayout.setVisibility(8);
+                activity.editMode = false;
+                return;
+            case 4:
+                if (AppConfig.vodSwitchEnabled) {
+                    activity.selectedVods.clear();
+                    activity.rightBottomText.setText("删 除");
+                    activity.rightBottomText.setTextColor(activity.context.getResources().getColor(R.color.selectchannel_bg));
+                    activity.rightBottomText.setBackgroundResource(R.drawable.no_delete_item);
+                    activity.loadVodList();
+                    return;
+                }
+                activity.vodList = null;
+                activity.messageHandler.sendEmptyMessage(2);
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.ralvavio.formwork.ui.activity;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.ralvavio.formwork.location.RegionCallback;
+import com.ralvavio.formwork.net.request.RequestManager;
+import com.ralvavio.player.callback.PlayerSettings;
+import com.ralvavio.utils.AppExitManager;
+import com.ralvavio.utils.LocalDataManager;
+
+class PingJuExitListener implements RegionCallback {
+	final PingJuMainActivity activity;
+
+	PingJuExitListener(PingJuMainActivity pingjumainactivity) {
+		activity = pingjumainactivity;
+	}
+
+	@Override
+	public void onCancel() {
+	}
+
+	@Override
+	public void onConfirm() {
+		// Shutdown order: requests are cancelled, the player is stopped and the app is marked as
+		// exiting before the shared ImageLoader is destroyed and the app exits.
+		RequestManager.getInstance(activity.context).cancelAll();
+		if (activity != null)
+			PlayerSettings.getInstance(activity).setRunning(false);
+		else
+			Log.i("6666", (new StringBuilder()).append("推出前   ：").append(activity.context).append("     ").append(activity).toString());
+		LocalDataManager.getInstance(activity).setAppExit(true);
+		// After destroy, ImageLoader must be initialised again before it can be used.
+		ImageLoader.getInstance().destroy();
+		AppExitManager.getInstance().exit((Context) activity);
+	}
+}

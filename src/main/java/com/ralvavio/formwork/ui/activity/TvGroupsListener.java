@@ -1,0 +1,50 @@
+package com.ralvavio.formwork.ui.activity;
+
+import com.ralvavio.bean.TvGroup;
+import com.ralvavio.formwork.service.impl.AuthRequestManager;
+import com.ralvavio.service.callback.GetTvGroupsListener;
+
+import java.util.List;
+
+class TvGroupsListener implements GetTvGroupsListener {
+    final AddLoveChannelActivity activity;
+
+    TvGroupsListener(AddLoveChannelActivity addLoveChannelActivity) {
+        this.activity = addLoveChannelActivity;
+    }
+
+    @Override
+    public void onPrepare(String str) {
+        if (activity.tempKey == null) {
+            activity.tempKey = str;
+        } else {
+            AuthRequestManager.getInstance(activity.context).cancelRequest(activity.tempKey);
+            activity.tempKey = str;
+        }
+    }
+
+    @Override
+    public void onFail(int i) {
+        activity.tempKey = null;
+        activity.handler.sendEmptyMessage(3);
+        if (i == -9) {
+            activity.showLoading(2);
+        } else {
+            activity.showLoading(4);
+        }
+    }
+
+    @Override
+    public void onExection(Exception exc) {
+        activity.tempKey = null;
+        activity.showLoading(2);
+        activity.handler.sendEmptyMessage(3);
+    }
+
+    @Override
+    public void onSuccess(List<TvGroup> list) {
+        activity.tempKey = null;
+        activity.groups = list;
+        activity.handler.sendEmptyMessage(2);
+    }
+}

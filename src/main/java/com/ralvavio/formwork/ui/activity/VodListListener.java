@@ -1,0 +1,52 @@
+package com.ralvavio.formwork.ui.activity;
+
+import com.ralvavio.bean.zjsm.VOD;
+import com.ralvavio.formwork.controller.LoginManager;
+import com.ralvavio.formwork.service.impl.AuthRequestManager;
+import com.ralvavio.service.zjsm.callback.GetVodListCommonListener;
+
+import java.util.List;
+
+class VodListListener implements GetVodListCommonListener {
+    final MyCollectionActivity activity;
+
+    VodListListener(MyCollectionActivity myCollectionActivity) {
+        this.activity = myCollectionActivity;
+    }
+
+    @Override
+    public void onPrepare(String str) {
+        if (activity.titleText == null) {
+            activity.titleText = str;
+        } else {
+            AuthRequestManager.getInstance(activity.context).cancelRequest(activity.titleText);
+            activity.titleText = str;
+        }
+        activity.showLoading();
+    }
+
+    @Override
+    public void onFail(int i) {
+        if (i == -2) {
+            LoginManager.getInstance(activity.context).autoLogin();
+        }
+        activity.hideLoading();
+        activity.titleText = null;
+        activity.messageHandler.sendEmptyMessage(3);
+    }
+
+    @Override
+    public void onExection(Exception exc) {
+        activity.hideLoading();
+        activity.titleText = null;
+        activity.messageHandler.sendEmptyMessage(3);
+    }
+
+    @Override
+    public void onSuccess(List<VOD> list, int i) {
+        activity.hideLoading();
+        activity.titleText = null;
+        activity.vodList = list;
+        activity.messageHandler.sendEmptyMessage(2);
+    }
+}

@@ -1,0 +1,32 @@
+package com.ralvavio.formwork.ui.activity;
+
+import com.ralvavio.view.pulltoreflash.PullToRefreshLayout;
+
+class VodSecondShowRefreshListener implements PullToRefreshLayout.OnRefreshListener {
+
+	final VodSecondShowActivity activity;
+	
+	VodSecondShowRefreshListener(VodSecondShowActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
+		
+	}
+
+	@Override
+	public void onLoadMore(PullToRefreshLayout pullToRefreshLayout) {
+		// next page, 18 items per page
+		activity.offset += 18;
+		// With total 30, offset 19 loads and 37 stops. offset <= 0 stops an int that has wrapped
+		// past its maximum.
+		if (activity.offset > activity.total || activity.offset <= 0) {
+			pullToRefreshLayout.finishLoad(17);
+			return;
+		}
+		activity.loadShows(activity.operationsCode,
+				activity.rootCategoryID);
+	}
+
+}

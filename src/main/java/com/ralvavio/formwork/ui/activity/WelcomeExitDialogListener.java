@@ -1,0 +1,26 @@
+package com.ralvavio.formwork.ui.activity;
+
+import android.content.Context;
+
+import com.ralvavio.formwork.location.RegionCallback;
+import com.ralvavio.utils.AppManager;
+
+/**
+ * Exit prompt callback: onRegionFound exits the app, onRegionFailed continues to the main page.
+ */
+class WelcomeExitDialogListener implements RegionCallback {
+
+	final WelcomePageActivity activity;
+
+	WelcomeExitDialogListener(WelcomePageActivity callback) {
+		activity = callback;
+	}
+
+	public void onRegionFailed() {
+		WelcomePageActivity.showMainPage(activity.context);
+	}
+
+	public void onRegionFound() {
+		AppManager.getInstance().exitApp((Context) activity.context);
+	}
+}

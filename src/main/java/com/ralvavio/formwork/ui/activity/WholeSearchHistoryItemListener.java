@@ -1,0 +1,26 @@
+package com.ralvavio.formwork.ui.activity;
+
+import com.ralvavio.formwork.adapter.SearchHistory;
+
+class WholeSearchHistoryItemListener implements
+		SearchHistory.ItemListener {
+
+	final WholeSearchActivity activity;
+
+	WholeSearchHistoryItemListener(WholeSearchActivity paramWholeSearchActivity) {
+		activity = paramWholeSearchActivity;
+	}
+
+	public void onItemRemoved(String paramString, int paramInt) {
+		// Positions past the end of the list are ignored rather than throwing.
+		if (paramInt < activity.historyList.size()) {
+			activity.historyList.remove(paramInt);
+			WholeSearchActivity.fillHistoryAdapter(activity, activity.historyList);
+			// Once the last entry is gone, the section hides and the adapter is reset with null.
+			if (activity.historyList.size() == 0) {
+				activity.historyLayout.setVisibility(8);
+				WholeSearchActivity.fillHistoryAdapter(activity, null);
+			}
+		}
+	}
+}

@@ -1,0 +1,20 @@
+package com.ralvavio.formwork.ui.home;
+
+import android.view.View;
+
+import com.ralvavio.utils.AppManager;
+
+class BlackButtonClickListener2 implements View.OnClickListener {
+    final VodFragment fragmet;
+
+    BlackButtonClickListener2(VodFragment fragmet) {
+        this.fragmet = fragmet;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Closes the hosting activity through AppManager. The button is attached only on terminal
+        // type 1.
+        AppManager.getInstance().finishActivity(fragmet.getActivity());
+    }
+}

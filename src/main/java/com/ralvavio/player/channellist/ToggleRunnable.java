@@ -1,0 +1,14 @@
+package com.ralvavio.player.channellist;
+
+class ToggleRunnable implements Runnable {
+
+    final VodDetailFragment owner;
+
+    ToggleRunnable(VodDetailFragment fragment) { owner = fragment; }
+
+    @Override
+    public void run() {
+        // Flips the toggle state through the setter rather than writing the field.
+        owner.setToggleState(!owner.toggleState);
+    }
+}

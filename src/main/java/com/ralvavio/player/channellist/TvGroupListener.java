@@ -1,0 +1,31 @@
+package com.ralvavio.player.channellist;
+
+import com.ralvavio.bean.Epg;
+import com.ralvavio.bean.TvGroup;
+import com.ralvavio.formwork.controller.GroupEpgManager.GroupEpgListener;
+
+import java.util.List;
+import java.util.Map;
+
+class TvGroupListener implements GroupEpgListener {
+
+	final ChannelControlFragment owner;
+
+	TvGroupListener(ChannelControlFragment owner) {
+		this.owner = owner;
+	}
+
+	/**
+	 * Both callbacks are empty. Group EPG results and failures are ignored here.
+	 */
+	@Override
+	public void onSuccess(TvGroup group, Map<String, List<Epg>> epgMap) {
+
+	}
+
+	@Override
+	public void onFail(TvGroup group, int requestCode, Integer returnCode, String msg) {
+
+	}
+
+}

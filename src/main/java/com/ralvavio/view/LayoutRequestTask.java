@@ -1,0 +1,20 @@
+package com.ralvavio.view;
+
+/**
+ * requestLayout wrapped in a Runnable so the call can be posted to run on a later message loop
+ * turn.
+ */
+class LayoutRequestTask implements Runnable {
+
+	final HorizontalListView listView;
+
+	LayoutRequestTask(HorizontalListView view){
+		this.listView = view;
+	}
+
+	@Override
+	public void run() {
+		listView.requestLayout();
+	}
+
+}
