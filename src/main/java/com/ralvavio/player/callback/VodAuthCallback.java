@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.ralvavio.bean.zjsm.VOD;
 import com.ralvavio.formwork.controller.LoginManager;
-import com.ralvavio.formwork.config.app.AppConfig;
+import com.ralvavio.formwork.common.config.AppConfig;
 import com.ralvavio.formwork.service.impl.AuthRequestManager;
 import com.ralvavio.player.control.manager.LoadingManager;
 import com.ralvavio.player.control.manager.MessageCenter;

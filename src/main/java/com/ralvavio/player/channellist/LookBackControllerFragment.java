@@ -35,7 +35,7 @@ import com.ralvavio.adplug.listener.ActuateAdObservable;
 import com.ralvavio.bean.Epg;
 import com.ralvavio.bean.Tv;
 import com.ralvavio.bean.zjsm.VOD;
-import com.ralvavio.formwork.config.AppConfig;
+import com.ralvavio.formwork.common.config.AppConfig;
 import com.ralvavio.formwork.controller.FavoriteManager;
 import com.ralvavio.formwork.controller.LoginManager;
 import com.ralvavio.formwork.popup.SharePopup;

@@ -28,7 +28,7 @@ import com.ralvavio.bean.Tv;
 import com.ralvavio.bean.zjsm.VOD;
 import com.ralvavio.bean.zjsm.VodSeriesList;
 import com.ralvavio.formwork.controller.BootImageManager;
-import com.ralvavio.formwork.core.config.AppConfig;
+import com.ralvavio.formwork.common.config.AppConfig;
 import com.ralvavio.formwork.share.PageTracker;
 import com.ralvavio.player.adapter.ChannelAdapter;
 import com.ralvavio.player.adapter.SeriesAdapter;

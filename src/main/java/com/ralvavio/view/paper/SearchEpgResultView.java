@@ -14,7 +14,7 @@ import com.sh.pangea.jx.R;
 import com.ralvavio.bean.Epg;
 import com.ralvavio.bean.Tv;
 import com.ralvavio.formwork.adapter.EpgAdapter;
-import com.ralvavio.formwork.config.AppConfig;
+import com.ralvavio.formwork.common.config.AppConfig;
 import com.ralvavio.formwork.controller.LoginManager;
 import com.ralvavio.formwork.service.impl.ReserveServiceImpl;
 import com.ralvavio.utils.DateUtils2;

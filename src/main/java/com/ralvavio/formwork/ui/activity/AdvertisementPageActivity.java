@@ -19,7 +19,7 @@ import com.sh.pangea.jx.R;
 import com.ralvavio.bean.ad.ADInfo;
 import com.ralvavio.formwork.adapter.PageViewAdapter;
 import com.ralvavio.formwork.base.BaseActivity;
-import com.ralvavio.formwork.config.common.AppConfig;
+import com.ralvavio.formwork.common.config.AppConfig;
 import com.ralvavio.utils.AppManager;
 
 import java.util.ArrayList;

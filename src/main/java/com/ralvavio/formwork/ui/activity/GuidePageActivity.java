@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import com.sh.pangea.jx.R;
 import com.ralvavio.formwork.base.BaseActivity;
-import com.ralvavio.formwork.config.AppConfig;
+import com.ralvavio.formwork.common.config.AppConfig;
 import com.ralvavio.utils.AppManager;
 
 import java.util.ArrayList;

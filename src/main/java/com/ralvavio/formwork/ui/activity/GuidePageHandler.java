@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 
-import com.ralvavio.formwork.config.AppConfig;
+import com.ralvavio.formwork.common.config.AppConfig;
 
 class GuidePageHandler extends Handler {
     final GuidePageActivity activity;

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.sh.pangea.jx.R;
-import com.ralvavio.formwork.config.global.AppConfig;
+import com.ralvavio.formwork.common.config.AppConfig;
 import com.ralvavio.formwork.adapter.VodGridAdapter2;
 
 class MyCollectionHandler extends Handler {

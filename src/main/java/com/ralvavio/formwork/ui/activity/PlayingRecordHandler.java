@@ -5,7 +5,7 @@ import android.os.Message;
 import android.view.View;
 
 import com.sh.pangea.jx.R;
-import com.ralvavio.formwork.config.common.AppConfig;
+import com.ralvavio.formwork.common.config.AppConfig;
 import com.ralvavio.view.RecordPageView;
 
 /**

@@ -2,7 +2,7 @@ package com.ralvavio.formwork.ui.activity;
 
 import com.sh.pangea.jx.R;
 import com.ralvavio.bean.portalconfig.PortalAddress;
-import com.ralvavio.formwork.config.common.AppConfig;
+import com.ralvavio.formwork.common.config.AppConfig;
 import com.ralvavio.formwork.service.impl.AuthApi;
 import com.ralvavio.formwork.service.impl.AuthRequestManager;
 import com.ralvavio.formwork.service.impl.SessionStore;

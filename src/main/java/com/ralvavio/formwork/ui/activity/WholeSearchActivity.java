@@ -21,7 +21,7 @@ import com.ralvavio.bean.zjsm.VOD;
 import com.ralvavio.formwork.adapter.SearchKeywordAdapter;
 import com.ralvavio.formwork.base.BaseActivity;
 import com.ralvavio.formwork.bean.SearchKeyword;
-import com.ralvavio.formwork.config.app.AppConfig;
+import com.ralvavio.formwork.common.config.AppConfig;
 import com.ralvavio.formwork.controller.SearchKeywordLoader;
 import com.ralvavio.formwork.controller.TvTimeLoader;
 import com.ralvavio.formwork.controller.VodSearchLoader;
@@ -328,7 +328,7 @@ public class WholeSearchActivity extends BaseActivity {
     }
 
     @Override
-    protected void showToast(String message) {
+    public void showToast(String message) {
         super.showToast(message);
     }
 

@@ -1,0 +1,6 @@
+package com.ralvavio.formwork.bean;
+
+import java.io.Serializable;
+
+public class ReplayInfo implements Serializable {
+}

@@ -1,0 +1,4 @@
+package com.ralvavio.newgatherinformation.bean;
+
+public class IcsConfigBean {
+}

@@ -1,0 +1,7 @@
+package com.ralvavio.utils;
+
+/**
+ * MessageUtil under the name the lookback screen uses.
+ */
+public class Notifier extends MessageUtil {
+}

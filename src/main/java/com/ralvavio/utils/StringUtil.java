@@ -1,0 +1,7 @@
+package com.ralvavio.utils;
+
+/**
+ * StrUtils under the name some screens use.
+ */
+public class StringUtil extends StrUtils {
+}
