@@ -43,7 +43,7 @@ public class ChannelWriter {
 	}
 
 	public void clear() {
-		channels.clear();
+		channels.clearUser();
 	}
 
 	List<Tv> getChannels() {

@@ -131,6 +131,6 @@ public class LoginSettings {
 	}
 
 	public void clear() {
-		clearEpgs();
+		bookings.clearUser();
 	}
 }

@@ -41,6 +41,11 @@ abstract class StoredList<T> {
 		store.remove(key());
 	}
 
+	/** Drops the signed-in user's copy, a cache of the portal's list; the guest's list stays. */
+	void clearUser() {
+		store.remove("user." + name);
+	}
+
 	private int indexOf(List<T> beans, Object id) {
 		for (int i = 0; i < beans.size(); i++) {
 			if (id != null && id.equals(idOf(beans.get(i)))) {

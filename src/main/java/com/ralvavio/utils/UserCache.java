@@ -43,7 +43,7 @@ public class UserCache {
 	}
 
 	public void clear() {
-		collections.clear();
+		collections.clearUser();
 	}
 
 	public void addCollect(VOD vod) {

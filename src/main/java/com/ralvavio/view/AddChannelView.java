@@ -15,7 +15,7 @@ import java.util.List;
  * 自定义视图类代替原有的数据显示列表
  * 新增的频道列表视图
  */
-public class AddChannelView extends LinearLayout implements LoadingDate.OnTouchRefresh {
+public class AddChannelView extends LinearLayout implements LoadingDate.OnTouchRefreshListener {
 
 
     /**

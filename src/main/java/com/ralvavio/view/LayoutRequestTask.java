@@ -1,5 +1,7 @@
 package com.ralvavio.view;
 
+import com.ralvavio.player.view.HorizontalListView;
+
 /**
  * requestLayout wrapped in a Runnable so the call can be posted to run on a later message loop
  * turn.

@@ -22,7 +22,7 @@ class SlideShowClickListener implements View.OnClickListener {
             // Auto play stops only when a listener will receive the click, and it stops before the
             // listener runs.
             outerListener.owner.stopAutoPlay();
-            outerListener.owner.onSlideShowClickListener.onSlideShowClick(slideShow);
+            outerListener.owner.onSlideShowClickListener.onSelectPoster(slideShow);
         }
     }
 }

@@ -14,7 +14,7 @@ import com.sh.pangea.jx.R;
 public class VodPlayrecordItem extends RelativeLayout {
 
     private TextView week;
-    private MyGridView gridview;
+    private ChildGridView gridview;
 
     public VodPlayrecordItem(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
@@ -38,7 +38,7 @@ public class VodPlayrecordItem extends RelativeLayout {
     private void initView(Context context) {
         View view = View.inflate(context, R.layout.vodplayrecord_expandable_item, null);
         week = (TextView) view.findViewById(R.id.vodplayrecord_expandable_item_week_tv);
-        gridview = (MyGridView) view.findViewById(R.id.vodplayrecord_expandable_item_content_lv);
+        gridview = (ChildGridView) view.findViewById(R.id.vodplayrecord_expandable_item_content_lv);
         addView(view);
     }
 
@@ -46,7 +46,7 @@ public class VodPlayrecordItem extends RelativeLayout {
         return week;
     }
 
-    public MyGridView getGridview() {
+    public ChildGridView getGridview() {
         return gridview;
     }
 

@@ -4,14 +4,13 @@ import android.content.Context;
 import android.provider.Settings;
 
 import com.ralvavio.bean.uportal.User;
-import com.ralvavio.formwork.service.impl.AuthApi;
-import com.ralvavio.formwork.service.impl.AuthRequestManager;
-import com.ralvavio.formwork.service.impl.SessionStore;
 import com.ralvavio.formwork.ui.activity.AppContext;
 import com.ralvavio.service.net.impl.NetSystemManager;
 import com.ralvavio.service.net.impl.ad.NetAdManager;
 import com.ralvavio.service.uportal.callback.GetChallengeListener;
 import com.ralvavio.service.uportal.callback.UserLoginListener;
+import com.ralvavio.service.uportal.net.imp.NetUserManager;
+import com.ralvavio.service.zjsm.net.impl.NetVODManager;
 import com.ralvavio.utils.ChannelWriter;
 import com.ralvavio.utils.ErrorReporter;
 import com.ralvavio.utils.LoginSettings;
@@ -59,10 +58,10 @@ public class LoginManager {
     int requestState = STATE_LOGGED_OUT;          // 请求状态
     private static volatile LoginManager instance;// 单例
 
-    AuthRequestManager sessionApi;
-    AuthApi authApi;
+    NetSystemManager sessionApi;
+    NetUserManager authApi;
     NetAdManager adManager;
-    SessionStore sessionStore;
+    NetVODManager sessionStore;
     PreferenceStore preferences;
 
     List<StateListener> stateListeners = new ArrayList<StateListener>(); // 状态监听者列表
@@ -96,13 +95,13 @@ public class LoginManager {
             preferences = PreferenceStore.getInstance(context);
         }
         if (authApi == null) {
-            authApi = AuthApi.getInstance(context);
+            authApi = NetUserManager.getInstance(context);
         }
         if (sessionApi == null) {
-            sessionApi = AuthRequestManager.getInstance(context);
+            sessionApi = NetSystemManager.getInstance(context);
         }
         if (sessionStore == null) {
-            sessionStore = SessionStore.getInstance(context);
+            sessionStore = NetVODManager.getInstance(context);
         }
         if (adManager == null) {
             adManager = NetAdManager.getInstance(context);
@@ -417,6 +416,7 @@ public class LoginManager {
             // Drops the in-memory credentials; they are read from preferences again on the next
             // attempt.
             clearCredentials();
+            notifyStateChanged(false, STATE_LOGGED_OUT, "");
         }
 
         @Override
@@ -424,6 +424,7 @@ public class LoginManager {
             preparedToken = null;
             Logs.e("get ChallengeListener Exception" + exce.getLocalizedMessage());
             clearCredentials();
+            notifyStateChanged(false, STATE_LOGGED_OUT, "");
         }
 
         /**

@@ -3,8 +3,7 @@ package com.ralvavio.formwork.controller;
 import android.content.Context;
 
 import com.ralvavio.bean.Tv;
-import com.ralvavio.formwork.service.impl.AuthRequestManager;
-import com.ralvavio.formwork.service.impl.ChannelRequest;
+import com.ralvavio.service.net.impl.NetSystemManager;
 
 import java.util.List;
 
@@ -33,12 +32,12 @@ public class TvTimeLoader {
     }
 
     public void loadAll() {
-        AuthRequestManager.getInstance(context).getSystemTime(5000, 5000, new SystemTimeCallback(this));
+        NetSystemManager.getInstance(context).getSystemTime(5000, 5000, new SystemTimeCallback(this));
         loadTvs();
     }
 
     private void loadTvs() {
-        ChannelRequest.getInstance(context).getTvs(0, null, null, 5000, 5000, new TvsCallback(this));
+        NetSystemManager.getInstance(context).getTvs(0, null, null, 5000, 5000, new TvsCallback(this));
     }
 
     public void setListener(TvLoadListener listener) {

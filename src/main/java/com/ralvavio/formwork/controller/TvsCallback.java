@@ -1,7 +1,7 @@
 package com.ralvavio.formwork.controller;
 
 import com.ralvavio.bean.Tv;
-import com.ralvavio.formwork.service.impl.AuthRequestManager;
+import com.ralvavio.service.net.impl.NetSystemManager;
 import com.ralvavio.service.callback.GetTvsListener;
 
 import java.util.List;
@@ -19,7 +19,7 @@ class TvsCallback implements GetTvsListener {
     @Override
     public void onPrepare(String requestId) {
         if (owner.tvRequestId != null) {
-            AuthRequestManager.getInstance(owner.context).cancelRequest(requestId);
+            NetSystemManager.getInstance(owner.context).cancelReq(requestId);
         }
         owner.tvRequestId = requestId;
     }

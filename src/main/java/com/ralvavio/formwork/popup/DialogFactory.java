@@ -160,4 +160,21 @@ public class DialogFactory {
 
         return dialog;
     }
+
+    /** showDialog under the names the screens use: okText fires onRegionFailed, text onRegionFound. */
+    public AlertDialog createDialog(Context context, String title, String text, String okText, boolean isconfirm,
+            RegionCallback callback) {
+        return showDialog(context, title, text, okText, isconfirm, callback);
+    }
+
+    public AlertDialog createConfirmDialog(Context context, String title, String text, String okText,
+            boolean isconfirm, RegionCallback callback) {
+        return showDialog(context, title, text, okText, isconfirm, callback);
+    }
+
+    /** showInputDialog (the exit dialog with its ad picture) under the name the main screen uses. */
+    public AlertDialog createCustomDialog(Context context, String title, String text, String okText,
+            boolean isconfirm, RegionCallback callback) {
+        return showInputDialog(context, title, text, okText, isconfirm, callback);
+    }
 }

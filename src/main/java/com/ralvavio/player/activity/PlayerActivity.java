@@ -29,19 +29,19 @@ import com.ralvavio.bean.Tv;
 import com.ralvavio.bean.zjsm.VOD;
 import com.ralvavio.formwork.bean.ReplayInfo;
 import com.ralvavio.formwork.share.PageTracker;
-import com.ralvavio.player.control.event.AdPlayObservable;
-import com.ralvavio.player.control.event.LoadingManager;
-import com.ralvavio.player.control.event.ListenerHub;
-import com.ralvavio.player.control.event.PlayerEventListener;
-import com.ralvavio.player.control.event.MessageCenter;
-import com.ralvavio.player.control.event.VideoCallback;
-import com.ralvavio.player.control.event.EventBus;
-import com.ralvavio.player.control.event.PlayerStateListener;
-import com.ralvavio.player.control.event.OverlayController;
-import com.ralvavio.player.control.event.KeyHandler;
-import com.ralvavio.player.control.event.PlaybackObservable;
-import com.ralvavio.player.control.event.PlayDispatcher;
-import com.ralvavio.player.control.event.PlaybackListener;
+import com.ralvavio.player.control.observer.AdPlayObservable;
+import com.ralvavio.player.control.observer.LoadingObservable;
+import com.ralvavio.player.ad.manager.AdManager;
+import com.ralvavio.player.control.observer.PlayerListener;
+import com.ralvavio.player.control.message.MessageCenter;
+import com.ralvavio.player.control.observer.VideoCallback;
+import com.ralvavio.player.control.observer.EventBus;
+import com.ralvavio.player.control.observer.PlayerStateListener;
+import com.ralvavio.player.control.observer.OverlayController;
+import com.ralvavio.player.control.observer.KeyHandler;
+import com.ralvavio.player.control.observer.PlaybackObservable;
+import com.ralvavio.player.control.observer.PlayDispatcher;
+import com.ralvavio.player.control.observer.ControlStateListener;
 import com.ralvavio.player.channellist.ChannelControlFragment;
 import com.ralvavio.player.channellist.EpgFragment;
 import com.ralvavio.player.channellist.ChannelListFragment;
@@ -61,8 +61,8 @@ import com.ralvavio.player.callback.TimeUtil;
 import com.ralvavio.utils.AppManager;
 import com.zero.tools.debug.Logs;
 
-public class PlayerActivity extends FragmentActivity implements View.OnClickListener, PlayerEventListener,
-        VideoCallback, PlayerStateListener, PlaybackListener, ChannelControlFragment.ChannelControlListener,
+public class PlayerActivity extends FragmentActivity implements View.OnClickListener, PlayerListener,
+        VideoCallback, PlayerStateListener, ControlStateListener, ChannelControlFragment.ChannelControlListener,
         TimeshiftFragment.TimeshiftListener, VodControlFragment.VodControlCallback,
         ReplayControlFragment.ReplayControlListener, LookBackControllerFragment.ControlCallback{
 
@@ -131,7 +131,7 @@ public class PlayerActivity extends FragmentActivity implements View.OnClickList
         // Listeners are registered after the fragments are queued. Fragment commits run later, so
         // no fragment callback reaches this activity before registration.
         registerEventListeners();
-        Logs.i("PlayerActivity的onCreate时间："+TimeUtil.getCurrentTime());
+        Logs.i("PlayerActivity的onCreate时间："+TimeUtil.now());
     }
 
     private void initWebView() {
@@ -151,10 +151,10 @@ public class PlayerActivity extends FragmentActivity implements View.OnClickList
     }
 
     private void registerEventListeners() {
-        EventBus.getInstance().addListener(this);
-        PlayDispatcher.getInstance().addListener(this);
-        ListenerHub.getInstance().addListener(this);
-        AdPlayObservable.getInstance().addListener(this);
+        EventBus.getInstance().register(this);
+        PlayDispatcher.getInstance().register(this);
+        AdManager.getInstance().register(this);
+        AdPlayObservable.getInstance().register(this);
     }
 
     /**
@@ -180,7 +180,7 @@ public class PlayerActivity extends FragmentActivity implements View.OnClickList
         PageTracker.onPageStart(this.getClass());
         PageTracker.onResume(this);
 
-        Logs.i("PlayerActivity的onResume时间 ："+TimeUtil.getCurrentTime());
+        Logs.i("PlayerActivity的onResume时间 ："+TimeUtil.now());
 
 
 
@@ -260,7 +260,7 @@ public class PlayerActivity extends FragmentActivity implements View.OnClickList
             channelControlFragment = new ChannelControlFragment();
             channelControlFragment.setControlListener(this);
             Tv tv = (Tv)b.get("object");
-            PlayAuthManager.getInstance(this).authorizeLive(false,tv);
+            PlayAuthManager.getInstance(this).authorizeLivePlay(false,tv);
 
             replaceFragment(new LoadingFragment(), R.id.relativeLayout_player_loading);
             replaceFragment(videoFragment, R.id.relativeLayout_player_video);
@@ -281,7 +281,7 @@ public class PlayerActivity extends FragmentActivity implements View.OnClickList
             epgControlFragment.setControlListener(this);
             epgFragment = videoFragment;
             Epg epg = (Epg)b.get("object");
-            PlayAuthManager.getInstance(this).authorizeLookBack(false,epg);
+            PlayAuthManager.getInstance(this).authorizeLookback(false,epg);
             replaceFragment(new LoadingFragment(), R.id.relativeLayout_player_loading);
             replaceFragment(epgFragment, R.id.relativeLayout_player_video);
             replaceFragment(epgControlFragment, R.id.relativeLayout_player_control);
@@ -419,7 +419,7 @@ public class PlayerActivity extends FragmentActivity implements View.OnClickList
      * type the matching control fragment is rebuilt so it takes this activity as its listener.
      */
     @Override
-    public void onPlayTypeChanged(boolean isPlayMode, int type, Tv tv, Epg epg, VOD vod,
+    public void onPlayStateChanged(boolean isPlayMode, int type, Tv tv, Epg epg, VOD vod,
                                   int src) {
         if (isPlayMode) {
             if(type == 1){ // TV:直播。
@@ -713,18 +713,18 @@ public class PlayerActivity extends FragmentActivity implements View.OnClickList
                 // Each controller is told about the return to small screen only if its mode has a
                 // small-screen layout and the controller exists.
                 if(vodControlFragment !=null) {
-                    vodControlFragment.setFullscreen(false);
-                    vodControlFragment.showSmallControls();
+                    vodControlFragment.setFullScreen(false);
+                    vodControlFragment.showSmallScreenControls();
                 }
 
                 if(PlayerSettings2.isLiveSmallScreen() && channelControlFragment !=null) {
-                    channelControlFragment.setFullscreen(false);
-                    channelControlFragment.showSmallControls();
+                    channelControlFragment.setFullScreen(false);
+                    channelControlFragment.showMinimizedViews();
                 }
 
                 if(PlayerSettings2.isLookBackSmallScreen() && epgControlFragment !=null) {
                     epgControlFragment.setAdShown(false);
-                    epgControlFragment.showSmallControls();
+                    epgControlFragment.hideControlsForAd();
                 }
 
                 if(PlayerSettings2.isTimeshiftSmallScreen() && timeshiftFragment !=null) {
@@ -752,12 +752,12 @@ public class PlayerActivity extends FragmentActivity implements View.OnClickList
      */
     protected void resetPlayerState() {
         PlayerSettings2.setChannelName("");
-        PlayerSettings2.setProgramName("暂无节目信息");
-        PlayerSettings2.setNextProgramName("暂无节目信息");
+        PlayerSettings2.setCurrentEpgName("暂无节目信息");
+        PlayerSettings2.setNextEpgName("暂无节目信息");
         PlayerSettings2.setCurrentTv((Tv)null);
         PlayerSettings2.setFullScreenState(false);
-        PlayerSettings2.setChannelId("-1");
-        PlayerSettings2.setProgramId("-1");
+        PlayerSettings2.setCurrentTvId("-1");
+        PlayerSettings2.setCurrentEpgId("-1");
         PlayerSettings2.setScreenLocked(false);
         vodControlFragment = null;
         epgFragment = null;
@@ -772,15 +772,15 @@ public class PlayerActivity extends FragmentActivity implements View.OnClickList
         PlayerSettings2.setBuffering(false);
         PlayerSettings2.setPlayPosition(0);
         PlayerSettings2.setPlayUrl("");
-        PlayerSettings2.setVodId("");
+        PlayerSettings2.setCurrentContentId("");
         PlayerSettings2.setChannelIndex(0);
         PlayerSettings2.setCurrentEpg((Epg)null);
         PlayerSettings2.setPaused(false);
         PlayerSettings2.setSeeking(false);
-        PlayerSettings2.setEpgId("");
+        PlayerSettings2.setCurrentEpgId("");
         PlayerSettings2.setErrorShown(false);
         PlayerSettings2.setDuration(0);
-        PlayerSettings2.setReplayId("");
+        PlayerSettings2.setCurrentEpgId("");
     }
 
     private void restoreVolume() {
@@ -808,7 +808,7 @@ public class PlayerActivity extends FragmentActivity implements View.OnClickList
     protected void onStop() {
         Log.i("TGH","onStop()");
 
-        if(PlayerSettings2.isLiveActive() && PlayerSettings2.isReturningToLive()){
+        if(PlayerSettings2.isLivePlaying() && PlayerSettings2.isReturningToLive()){
             Logs.i("playerActivity的 onstop 方法");
         }
         super.onStop();
@@ -822,10 +822,10 @@ public class PlayerActivity extends FragmentActivity implements View.OnClickList
         Log.i("6666","playerActivity 的  onDestroy");
         // Only AdPlayObservable removes this activity alone. The other hubs drop every listener,
         // including any registered by other components.
-        AdPlayObservable.getInstance().removeListener(this);
+        AdPlayObservable.getInstance().unregister(this);
         PlayDispatcher.getInstance().clearListeners();
         EventBus.getInstance().clearListeners();
-        LoadingManager.getInstance().clearListeners();
+        LoadingObservable.getInstance().clearListeners();
         MessageCenter.getInstance().clearListeners();
         AppManager.getInstance().removeActivity(this);
         // Volume is restored before the shared state is reset.
@@ -840,7 +840,7 @@ public class PlayerActivity extends FragmentActivity implements View.OnClickList
      */
 
     @Override
-    public void onVodPlayTypeChanged(boolean isPlayMode, int type, VOD vod, int position) {
+    public void onVodStateChanged(boolean isPlayMode, int type, VOD vod, int position) {
         // The current orientation decides the layout, not isPlayMode. The vod and position
         // arguments are not used.
         if(isLandscape()){ // 当前为横屏。
@@ -927,10 +927,10 @@ public class PlayerActivity extends FragmentActivity implements View.OnClickList
     public void onConfigurationChanged(Configuration newConfig) {
         // Any orientation other than landscape, including undefined, is recorded as portrait.
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            PlayerSettings2.setLandscape(true);
+            PlayerSettings2.setFullScreenState(true);
             Log.i("6666"," playerActivity 点播播放器中切换了横屏状态");
         }else {
-            PlayerSettings2.setLandscape(false);
+            PlayerSettings2.setFullScreenState(false);
             Log.i("6666","playerActivity    点播播放器中切换了竖屏状态");
         }
         super.onConfigurationChanged(newConfig);

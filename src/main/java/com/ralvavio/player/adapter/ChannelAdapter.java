@@ -10,13 +10,13 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.sh.pangea.jx.R;
-import com.ralvavio.player.model.ListItem;
+import com.ralvavio.bean.zjsm.VOD;
 
 import java.util.List;
 
 public class ChannelAdapter extends BaseAdapter {
     private Context context;
-    private List<ListItem> items;
+    private List<VOD> items;
     private LayoutInflater inflater;
     /**
      * Private and never reassigned in this class, so the fourth row (index 3) is always the
@@ -25,7 +25,7 @@ public class ChannelAdapter extends BaseAdapter {
     private int selectedIndex = 3;
     Bitmap bitmap;
 
-    public ChannelAdapter(Context context, List<ListItem> items) {
+    public ChannelAdapter(Context context, List<VOD> items) {
         this.context = context;
         this.items = items;
         this.inflater = (LayoutInflater) this.context

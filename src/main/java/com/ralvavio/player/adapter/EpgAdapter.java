@@ -15,10 +15,10 @@ import com.ralvavio.bean.Epg;
 import com.ralvavio.bean.Tv;
 import com.ralvavio.formwork.common.config.AppConfig;
 import com.ralvavio.formwork.controller.LoginManager;
-import com.ralvavio.formwork.service.impl.ReserveServiceImpl;
+import com.ralvavio.service.net.impl.NetOrderManager;
 import com.ralvavio.player.callback.PlayAuthManager;
 import com.ralvavio.player.callback.PlayerSettings2;
-import com.ralvavio.player.control.manager.PlayerEventCenter;
+import com.ralvavio.player.control.observer.EventBus;
 import com.ralvavio.player.control.manager.PlayerRefresher;
 import com.ralvavio.utils.LoginSettings;
 import com.ralvavio.utils.MessageUtil;
@@ -129,7 +129,7 @@ public class EpgAdapter extends BaseAdapter {
 
                         // getPlayingEpgId() must not return null. The row being played is drawn in
                         // the theme colour with the "backings" icon.
-                        if (epg != null && PlayerSettings2.getPlayingEpgId().equals(epg.getId())) {
+                        if (epg != null && PlayerSettings2.getCurrentEpgId().equals(epg.getId())) {
                             viewHolder.flagView
                                     .setImageResource(R.drawable.bill_small_look_backings);
                             viewHolder.startTimeView.setTextColor(context
@@ -163,7 +163,7 @@ public class EpgAdapter extends BaseAdapter {
                 viewHolder.flagView.setVisibility(View.VISIBLE);
                 // Same playing check as for flag 1. The row already playing shows online_playing
                 // in the theme colour, and the others show online_play in grey.
-                if (PlayerSettings2.getPlayingEpgId().equals(epgs.get(position).getId())) {
+                if (PlayerSettings2.getCurrentEpgId().equals(epgs.get(position).getId())) {
                     viewHolder.flagView.setImageResource(R.drawable.online_playing);
                     viewHolder.startTimeView.setTextColor(context
                             .getResources().getColor(
@@ -232,14 +232,14 @@ public class EpgAdapter extends BaseAdapter {
      */
     private void cancelBooking(Epg epg, String start, String end,
                                ImageView imageView) {
-        ReserveServiceImpl.getInstance(context).cancelReserve("" + epg.getId(),
+        NetOrderManager.getInstance(context).deleteEventReserve("" + epg.getId(),
                 5000, 5000,
                 new OrderStateListener(this, epg, start, end, imageView));
     }
 
     private void bookProgram(Epg epg, String start, String end,
                              ImageView imageView) {
-        ReserveServiceImpl.getInstance(context).addReserve("" + epg.getId(),
+        NetOrderManager.getInstance(context).addEventReserve("" + epg.getId(),
                 5000, 5000,
                 new BookingStateListener(this, epg, start, end,
                         imageView));
@@ -293,7 +293,7 @@ public class EpgAdapter extends BaseAdapter {
      */
     private void playProgram(int index) {
 
-        PlayerEventCenter.getInstance().post(-2);
+        EventBus.getInstance().post(-2);
 
         PlayerSettings2.setEpgIndex(index);
         PlayAuthManager.getInstance(context).authorizeLookback(true,
@@ -307,13 +307,13 @@ public class EpgAdapter extends BaseAdapter {
      * set when playback begins.
      */
     private void playLookback(int index) {
-        PlayerEventCenter.getInstance().post(-2);
-        PlayerSettings2.setSelectedEpg(PlayerSettings2.getEpgList().get(index));
+        EventBus.getInstance().post(-2);
+        PlayerSettings2.setCurrentEpg(PlayerSettings2.getEpgList().get(index));
         PlayerSettings2.setEpgIndex(index);
         PlayAuthManager.getInstance(context).authorizeLivePlay(true,
                 PlayerSettings2.getCurrentTv());
         if (PlayerSettings2.getEpgList() != null) {
-            PlayerSettings2.setPlayingName(PlayerSettings2.getEpgList()
+            PlayerSettings2.setCurrentEpgName(PlayerSettings2.getEpgList()
                     .get(index).getEventName());
         }
         PlayerRefresher.getInstance().refresh(false,
@@ -339,7 +339,7 @@ public class EpgAdapter extends BaseAdapter {
             int flag = epg.getFlag();
             if (flag != 3) {
                 // getPlayingEpgId() must not be null, because equals is called on it.
-                if (PlayerSettings2.getPlayingEpgId().equals(epg.getId())) {
+                if (PlayerSettings2.getCurrentEpgId().equals(epg.getId())) {
                     MessageUtil.showMessage(context, "您选择的节目正在播放");
                 } else {
                     switch (flag) {

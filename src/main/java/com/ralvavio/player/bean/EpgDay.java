@@ -10,4 +10,8 @@ public class EpgDay extends EpgItem {
 	public String getRecordDate() {
 		return recordDate;
 	}
+
+	public void setRecordDate(String recordDate) {
+		this.recordDate = recordDate;
+	}
 }

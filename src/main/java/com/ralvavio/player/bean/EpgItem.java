@@ -12,4 +12,8 @@ public class EpgItem extends ListItem {
 	public String getDate() {
 		return date;
 	}
+
+	public void setDate(String date) {
+		this.date = date;
+	}
 }

@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import com.ralvavio.bean.Epg;
 import com.ralvavio.formwork.controller.LoginManager;
-import com.ralvavio.formwork.service.impl.AuthRequestManager;
-import com.ralvavio.player.control.manager.ChannelObservable;
-import com.ralvavio.player.control.manager.TitleManager;
+import com.ralvavio.service.net.impl.NetSystemManager;
+import com.ralvavio.player.control.observer.ChannelObservable;
+import com.ralvavio.player.control.observer.TitleManager;
 import com.ralvavio.service.callback.GetEpgPlusListener;
 import com.ralvavio.view.ToastUtil;
 
@@ -76,7 +76,7 @@ class EpgPlusAuthCallback implements GetEpgPlusListener {
             }
             else {
                 player.clearPlayQueue();
-                ChannelObservable.getInstance().notifyChannel(this.autoPlay, 2, epg.getPlayLink());
+                ChannelObservable.getInstance().notifyPlay(this.autoPlay, 2, epg.getPlayLink());
             }
         }
     }
@@ -92,7 +92,7 @@ class EpgPlusAuthCallback implements GetEpgPlusListener {
 
         // Cancels the previous series request before remembering the new id.
         if (player.lastSeriesId != null) {
-            AuthRequestManager.getInstance(player.context).cancel(player.lastSeriesId);
+            NetSystemManager.getInstance(player.context).cancelReq(player.lastSeriesId);
         }
         player.lastSeriesId = contentId;
     }

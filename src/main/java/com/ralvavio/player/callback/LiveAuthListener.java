@@ -5,9 +5,9 @@ import android.util.Log;
 import com.ralvavio.bean.Tv;
 import com.ralvavio.formwork.common.config.AppConfig;
 import com.ralvavio.formwork.controller.LoginManager;
-import com.ralvavio.formwork.service.impl.AuthRequestManager;
-import com.ralvavio.player.control.dispatch.LoadingManager;
-import com.ralvavio.player.control.dispatch.MessageCenter;
+import com.ralvavio.service.net.impl.NetSystemManager;
+import com.ralvavio.player.control.observer.LoadingObservable;
+import com.ralvavio.player.control.message.MessageCenter;
 import com.ralvavio.service.callback.GetTvListener;
 import com.zero.tools.debug.Logs;
 
@@ -25,7 +25,7 @@ class LiveAuthListener implements GetTvListener {
     @Override
     public void onPrepare(String paramString) {
         if (this.owner.prepareLink != null) {
-            AuthRequestManager.getInstance(owner.context).cancel(owner.prepareLink);
+            NetSystemManager.getInstance(owner.context).cancelReq(owner.prepareLink);
         }
         this.owner.prepareLink = paramString;
     }
@@ -39,7 +39,7 @@ class LiveAuthListener implements GetTvListener {
             LoginManager.getInstance(owner.context).autoLogin();
         }
         owner.prepareLink = null;
-        LoadingManager.getInstance().dismiss();
+        LoadingObservable.getInstance().hide();
         if (AppConfig.payEnabled) {
             owner.prepareLivePlay(tv, playFlag);
             MessageCenter.getInstance().sendMessage(5);
@@ -52,7 +52,7 @@ class LiveAuthListener implements GetTvListener {
         Log.i("0000", "鉴权直播 异常    ：" + paramException);
         owner.handleAuthError(-100);
         owner.prepareLink = null;
-        LoadingManager.getInstance().dismiss();
+        LoadingObservable.getInstance().hide();
         if (AppConfig.payEnabled) {
             owner.prepareLivePlay(this.tv, this.playFlag);
             MessageCenter.getInstance().sendMessage(5);
@@ -79,7 +79,7 @@ class LiveAuthListener implements GetTvListener {
     public void onSuccessPreview(int paramInt, Tv paramTv) {
         owner.prepareLink = null;
         owner.handleAuthError(paramInt);
-        LoadingManager.getInstance().dismiss();
+        LoadingObservable.getInstance().hide();
         if (AppConfig.payEnabled) {
             owner.prepareLivePlay(tv, playFlag);
             MessageCenter.getInstance().sendMessage(5);

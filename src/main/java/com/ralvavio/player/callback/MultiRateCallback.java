@@ -4,8 +4,8 @@ import android.util.Log;
 
 import com.ralvavio.player.bitrate.BitRateManager;
 import com.ralvavio.player.bitrate.MultiRateDownloadListener;
-import com.ralvavio.player.control.dispatch.ChannelObservable;
-import com.ralvavio.player.model.RateItem;
+import com.ralvavio.player.control.observer.ChannelObservable;
+import com.ralvavio.player.bean.RateItem;
 
 import java.util.List;
 
@@ -26,14 +26,14 @@ class MultiRateCallback implements MultiRateDownloadListener {
     @Override
     public void onLoaded() {
         String url = null;
-        List<RateItem> localList = BitRateManager.rateList;
+        List<RateItem> localList = BitRateManager.rateItems;
         if ((localList != null) && (localList.size() > 0)) {
-            if (localList.size() - 1 >= PlayerState.getBitRateIndex()) {
-                url = BitRateManager.getRateUrl(PlayerState.getBitRateIndex());
+            if (localList.size() - 1 >= PlayerSettings2.getDefinition()) {
+                url = BitRateManager.getRateUrl(PlayerSettings2.getDefinition());
             } else {
                 url = BitRateManager.getRateUrl(0);
                 RateItem localRateItem = (RateItem) localList.get(0);
-                PlayerState.setBitRate(localRateItem.getBitRate());
+                PlayerSettings2.setDefinition(localRateItem.getDefinition());
             }
         } else {
             Log.i("0000", "   点播多码率的个数 为0");

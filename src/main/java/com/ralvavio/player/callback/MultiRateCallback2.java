@@ -4,9 +4,9 @@ import android.util.Log;
 
 import com.ralvavio.bean.Epg;
 import com.ralvavio.bean.Tv;
-import com.ralvavio.player.model.RateItem;
-import com.ralvavio.player.multirate.BitRateManager;
-import com.ralvavio.player.multirate.MultiRateDownloadListener;
+import com.ralvavio.player.bean.RateItem;
+import com.ralvavio.player.bitrate.BitRateManager;
+import com.ralvavio.player.bitrate.MultiRateDownloadListener;
 import com.zero.tools.debug.Logs;
 
 import java.util.List;
@@ -52,12 +52,12 @@ class MultiRateCallback2 implements MultiRateDownloadListener {
     }
 
     @Override
-    public void onDownloadComplete() {
+    public void onLoaded() {
         Logs.i("多码率下载完成时间：" + TimeUtil.now());
 
         // The stored rate index is read before the list is checked, so the same value drives both
         // the in-range choice and the fallback below.
-        final int rateIndex = PlayerSettings2.getRateIndex();
+        final int rateIndex = PlayerSettings2.getDefinition();
         Log.i("0000", " 下载多码率成功      " + rateIndex);
         String playUrl = null;
         List<RateItem> rateItems = BitRateManager.rateItems;
@@ -96,9 +96,9 @@ class MultiRateCallback2 implements MultiRateDownloadListener {
                 // Only type 2 also stores autoPlay and the programme in PlayerSettings2 before
                 // handing off.
                 PlayerSettings2.setAutoPlay(this.autoPlay);
-                PlayerSettings2.setEpg(epg);
-                PlayerSettings2.setEpgId(epg.getId());
-                PlayerSettings2.setEpgName(epg.getEventName());
+                PlayerSettings2.setCurrentEpg(epg);
+                PlayerSettings2.setCurrentEpgId(epg.getId());
+                PlayerSettings2.setCurrentEpgName(epg.getEventName());
 
                 if (playUrl != null) {
                     epg.setPlayLink(playUrl);
@@ -137,12 +137,12 @@ class MultiRateCallback2 implements MultiRateDownloadListener {
     }
 
     @Override
-    public void onDownloadStart() {
+    public void onStart() {
         Logs.i("多码率开始下载时间：" + TimeUtil.now());
     }
 
     @Override
-    public void onDownloadError() {
+    public void onFailed() {
         Logs.i("多码率下载异常时间：" + TimeUtil.now());
         Log.i("0000", " 下载的多码率异常  ");
         // These are the same hand-offs as on completion but without choosing a rate, so each item
@@ -157,9 +157,9 @@ class MultiRateCallback2 implements MultiRateDownloadListener {
         else if (type == 2) {
             if (epg != null) {
                 PlayerSettings2.setAutoPlay(this.autoPlay);
-                PlayerSettings2.setEpg(epg); // 将当前播放的epg存PlayerSettings
-                PlayerSettings2.setEpgId(epg.getId());
-                PlayerSettings2.setEpgName(epg.getEventName());
+                PlayerSettings2.setCurrentEpg(epg); // 将当前播放的epg存PlayerSettings
+                PlayerSettings2.setCurrentEpgId(epg.getId());
+                PlayerSettings2.setCurrentEpgName(epg.getEventName());
 
                 player.playbackMode = this.autoPlay;
                 player.pendingEpg = epg;

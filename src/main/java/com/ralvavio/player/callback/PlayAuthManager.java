@@ -15,19 +15,16 @@ import com.ralvavio.bean.zjsm.VOD;
 import com.ralvavio.bean.zjsm.VodSeriesList;
 import com.ralvavio.formwork.common.config.AppConfig;
 import com.ralvavio.formwork.share.UrlBuilder;
-import com.ralvavio.formwork.controller.EpgCache;
+import com.ralvavio.formwork.controller.EpgCacheManager;
 import com.ralvavio.formwork.controller.LoginManager;
-import com.ralvavio.formwork.service.impl.ChannelRequest;
-import com.ralvavio.formwork.service.impl.EpgServiceImpl;
-import com.ralvavio.formwork.service.impl.ReplayRecordService;
-import com.ralvavio.formwork.service.impl.VodDataManager;
+import com.ralvavio.service.zjsm.net.impl.NetVODManager;
 import com.ralvavio.player.activity.PlayerActivity;
 import com.ralvavio.player.bitrate.BitRateManager;
-import com.ralvavio.player.control.dispatch.ChannelObservable;
-import com.ralvavio.player.control.dispatch.MessageCenter;
-import com.ralvavio.player.control.dispatch.PlayDispatcher;
-import com.ralvavio.player.control.dispatch.TitleManager;
-import com.ralvavio.player.model.RateItem;
+import com.ralvavio.player.control.observer.ChannelObservable;
+import com.ralvavio.player.control.message.MessageCenter;
+import com.ralvavio.player.control.observer.PlayDispatcher;
+import com.ralvavio.player.control.observer.TitleManager;
+import com.ralvavio.player.bean.RateItem;
 import com.ralvavio.service.callback.GetTvListener;
 import com.ralvavio.service.net.impl.NetSystemManager;
 import com.ralvavio.utils.ChannelStore;
@@ -101,7 +98,7 @@ public class PlayAuthManager
     this.authorized = paramBoolean;
   }
 
-  private int getRateIndex()
+  public int getRateIndex()
   {
     return this.rateIndex;
   }
@@ -125,7 +122,7 @@ public class PlayAuthManager
     return this.currentVod;
   }
 
-  private void setCurrentVod(VOD paramVod)
+  void setCurrentVod(VOD paramVod)
   {
     this.currentVod = paramVod;
   }
@@ -174,11 +171,11 @@ public class PlayAuthManager
         tv.setLookbackFlag(1);
       }
 
-      PlayerState.setNeedPurchase(false);
+      PlayerSettings2.setNeedPurchase(false);
       setCurrentTv(tv);
       setAuthorized(playFlag);
       if (!UrlBuilder.isOfflineMode())
-        ChannelRequest.getInstance(this.context).authLive(tv, 5000, 5000, new LiveAuthListener(this, tv, playFlag));
+        NetSystemManager.getInstance(this.context).authLive(tv, 5000, 5000, new LiveAuthListener(this, tv, playFlag));
       else {
         tv.setPlayLink("http");
         prepareLivePlay(tv, playFlag);
@@ -207,7 +204,7 @@ public class PlayAuthManager
               ToastUtil.showShortToast(this.context, "该视频暂不能播放");
           }
           else {
-            PlayerState.setNeedPurchase(true);
+            PlayerSettings2.setNeedPurchase(true);
 
             MessageCenter.getInstance().sendMessage(7);
           }
@@ -229,7 +226,7 @@ public class PlayAuthManager
       {
         if (needsLogin()) {
           String epgId = paramEpg.getId();
-          ReplayRecordService.getInstance(this.context).queryPlayRecord(5000, 5000, epgId, 1, "", "", new EventPlayListCallback(this, playFlag, paramEpg));
+          NetSystemManager.getInstance(this.context).getEventPlayList(5000, 5000, epgId, 1, "", "", new EventPlayListCallback(this, playFlag, paramEpg));
         }
         else {
           Logs.i("获取回看播放记录时，用户没有登录");
@@ -247,31 +244,31 @@ public class PlayAuthManager
 
   void startLookbackPlay(boolean playFlag, Epg paramEpg)
   {
-    PlayerState.setNeedPurchase(false);
+    PlayerSettings2.setNeedPurchase(false);
     setCurrentEpg(paramEpg);
     setAuthorized(playFlag);
     this.lookbackEpg = paramEpg;
     Log.i("TGH", "回看节目的断点的获取：" + this.lookbackEpg);
-    EpgServiceImpl.getInstance(this.context).authLookback(this.lookbackEpg, 5000, 5000, new ReplayAuthCallback(this, playFlag));
+    NetSystemManager.getInstance(this.context).authLookback(this.lookbackEpg, 5000, 5000, new ReplayAuthCallback(this, playFlag));
   }
 
   void prepareLookbackPlay(boolean playbackMode, Epg epg) {
     clearPlayQueue();
-    PlayerState.setPlayFlag(playbackMode);
-    PlayerState.setEpg(epg);
-    PlayerState.setEpgId(epg.getId());
-    PlayerState.setEventName(epg.getEventName());
+    PlayerSettings2.setPlayFlag(playbackMode);
+    PlayerSettings2.setCurrentEpg(epg);
+    PlayerSettings2.setCurrentEpgId(epg.getId());
+    PlayerSettings2.setCurrentEpgName(epg.getEventName());
     this.playbackMode = playbackMode;
     this.pendingEpg = epg;
     this.handler.sendEmptyMessage(1);
   }
 
   public void authorizeEpgPlayback(Epg epg, boolean playFlag) {
-    PlayerState.setNeedPurchase(false);
+    PlayerSettings2.setNeedPurchase(false);
     setCurrentEpg(epg);
     setAuthorized(playFlag);
     if (!UrlBuilder.isOfflineMode()) {
-      EpgServiceImpl.getInstance(this.context).authLookbackByName(epg.getEventName(), epg.getStartTime(), epg.getEndTime(), 5000, 5000, new EpgPlusAuthCallback(this, playFlag));
+      NetSystemManager.getInstance(this.context).authLookbackByName(epg.getEventName(), epg.getStartTime(), epg.getEndTime(), 5000, 5000, new EpgPlusAuthCallback(this, playFlag));
     }
     else {
       clearPlayQueue();
@@ -281,13 +278,13 @@ public class PlayAuthManager
   }
 
   public void authorizeLiveSwitch(Tv tv, boolean playFlag) {
-    PlayerState.setNeedPurchase(false);
+    PlayerSettings2.setNeedPurchase(false);
     setCurrentTv(tv);
     setAuthorized(playFlag);
     if (!UrlBuilder.isOfflineMode())
     {
       Logs.i("增强版直播鉴权播放    :" + tv);
-      ChannelRequest.getInstance(this.context).authLiveByName(tv.getName(), 5000, 5000, new TvPlusAuthCallback(this, playFlag));
+      NetSystemManager.getInstance(this.context).authLiveByName(tv.getName(), 5000, 5000, new TvPlusAuthCallback(this, playFlag));
     }
     else {
       clearPlayQueue();
@@ -296,19 +293,19 @@ public class PlayAuthManager
   }
 
   public void authorizeVod(VOD vod, int paramInt) {
-    Logs.i("点播鉴权开始时间：" + TimeUtil.getTimeString());
+    Logs.i("点播鉴权开始时间：" + TimeUtil.getTimestamp());
     String str = null;
     boolean bool = isUserLoggedIn();
     setCurrentVod(vod);
     setVodIndex(paramInt);
     setAuthorized(bool);
 
-    PlayerState.setVod(vod);
+    PlayerSettings2.setCurrentVod(vod);
     if (vod.getType() == 0) {
       str = vod.getContentID();
-      PlayerState.setAmount(null);
-      PlayerState.setSeriesIndex(paramInt);
-      PlayerState.setTitle(vod.getName());
+      PlayerSettings2.setAmount(null);
+      PlayerSettings2.setPosition(paramInt);
+      PlayerSettings2.setTitle(vod.getName());
     }
     else {
       List localList = vod.getSeriesList();
@@ -317,41 +314,41 @@ public class PlayAuthManager
         {
           if (localList.size() > 0) {
             str = ((VodSeriesList)localList.get(0)).getSeriesList_contentID();
-            PlayerState.setSeriesIndex(0);
+            PlayerSettings2.setPosition(0);
           }
-          PlayerState.setTitle(vod.getName());
+          PlayerSettings2.setTitle(vod.getName());
         }
         else
         {
           str = ((VodSeriesList)localList.get(paramInt)).getSeriesList_contentID();
-          PlayerState.setSeriesIndex(paramInt);
+          PlayerSettings2.setPosition(paramInt);
           String rootCategory = vod.getRootCategory();
           VodSeriesList vodSeriesList = (VodSeriesList)localList.get(paramInt);
           if ((rootCategory != null) && (!TextUtils.isEmpty(rootCategory)))
           {
             if ((!rootCategory.equals("综艺")) && (!rootCategory.equals("纪实")))
-              PlayerState.setTitle(vodSeriesList.getSeriesList_name());
+              PlayerSettings2.setTitle(vodSeriesList.getSeriesList_name());
             else
-              PlayerState.setTitle(vodSeriesList.getSeriesList_subName());
+              PlayerSettings2.setTitle(vodSeriesList.getSeriesList_subName());
           }
           else {
-            PlayerState.setTitle(vodSeriesList.getSeriesList_name());
+            PlayerSettings2.setTitle(vodSeriesList.getSeriesList_name());
           }
         }
-      PlayerState.setAmount(vod.getAmount());
+      PlayerSettings2.setAmount(vod.getAmount());
     }
-    String x = PlayerState.getContentId();
+    String x = PlayerSettings2.getCurrentContentId();
     if ((x == null) || (TextUtils.isEmpty(x)) || (!x.equals(str))) {
-      PlayerState.setContentId(str);
-      PlayerState.setPlayFlag(bool);
+      PlayerSettings2.setCurrentContentId(str);
+      PlayerSettings2.setPlayFlag(bool);
       if (!UrlBuilder.isOfflineMode())
-        VodDataManager.getInstance(this.context).authVod(str, vod.getType(), 5000, 5000, new VodAuthCallback(this, vod, paramInt));
+        NetVODManager.getInstance(this.context).authVod(str, vod.getType(), 5000, 5000, new VodAuthCallback(this, vod, paramInt));
       else {
-        PlayerState.setSeriesIndex(paramInt);
-        PlayerState.setContentId(str);
+        PlayerSettings2.setPosition(paramInt);
+        PlayerSettings2.setCurrentContentId(str);
         vod.setPlayPath("http");
-        PlayerState.setTitle(vod.getName());
-        PlayerState.setPlayFlag(bool);
+        PlayerSettings2.setTitle(vod.getName());
+        PlayerSettings2.setPlayFlag(bool);
         prepareVodPlay(vod, paramInt);
       }
     } else {
@@ -377,7 +374,7 @@ public class PlayAuthManager
   public void authorizeVodSeries(boolean paramBoolean, VOD paramVod, int paramInt) {
     String contentId = paramVod.getContentID();
     if (!UrlBuilder.isOfflineMode())
-      VodDataManager.getInstance(this.context).authVod(contentId, paramVod.getType(), 5000, 5000, new VodPlayCallback(this, paramBoolean));
+      NetVODManager.getInstance(this.context).authVod(contentId, paramVod.getType(), 5000, 5000, new VodPlayCallback(this, paramBoolean));
     else {
       clearPlayQueue();
 
@@ -401,7 +398,7 @@ public class PlayAuthManager
         startVodPlay(paramVod, paramBoolean);
       }
       else {
-        PlayerState.setNeedPurchase(true);
+        PlayerSettings2.setNeedPurchase(true);
         MessageCenter.getInstance().sendMessage(7);
       }
     }
@@ -435,9 +432,9 @@ public class PlayAuthManager
     setCurrentTv(tv);
     setAuthorized(playFlag);
     setRateIndex(rateIndex);
-    PlayerState.setNeedPurchase(false);
+    PlayerSettings2.setNeedPurchase(false);
     if (!UrlBuilder.isOfflineMode())
-      ChannelRequest.getInstance(this.context).authTimeshift(tv, 5000, 5000, new TimeshiftAuthCallback(this, tv, playFlag, rateIndex));
+      NetSystemManager.getInstance(this.context).authTimeshift(tv, 5000, 5000, new TimeshiftAuthCallback(this, tv, playFlag, rateIndex));
     else {
       tv.setPlayLink("http");
       prepareTimeshiftPlay(tv, playFlag, rateIndex);
@@ -457,11 +454,11 @@ public class PlayAuthManager
     setCurrentTv(tv);
     setAuthorized(playFlag);
     setRateIndex(index);
-    PlayerState.setLiveRateIndex(index);
-    PlayerState.setNeedPurchase(false);
+    PlayerSettings2.setDefinition(index);
+    PlayerSettings2.setNeedPurchase(false);
 
     if (!UrlBuilder.isOfflineMode())
-      ChannelRequest.getInstance(this.context).authLiveByName(tv.getName(), 5000, 5000, (GetTvListener) new LiveRateAuthCallback(this, tv, playFlag, index));
+      NetSystemManager.getInstance(this.context).authLiveByName(tv.getName(), 5000, 5000, (GetTvListener) new LiveRateAuthCallback(this, tv, playFlag, index));
     else {
       clearPlayQueue();
 
@@ -471,10 +468,10 @@ public class PlayAuthManager
 
   void startLiveChannel(boolean playFlag, Tv tv) {
     if (tv != null) {
-      PlayerState.setTv(tv);
-      PlayerState.setTvName(tv.getName());
-      PlayerState.setTvId(tv.getId() + "");
-      Map<String, List<Epg>> epgMap = EpgCache.getInstance(this.context).getEpgMap();
+      PlayerSettings2.setCurrentTv(tv);
+      PlayerSettings2.setChannelName(tv.getName());
+      PlayerSettings2.setCurrentTvId(tv.getId() + "");
+      Map<String, List<Epg>> epgMap = EpgCacheManager.getInstance(this.context).getEpgMap();
       if (epgMap != null) {
         String tvID = tv.getId() + "";
         List<Epg> epgList = (List)epgMap.get(tvID);
@@ -482,25 +479,25 @@ public class PlayAuthManager
           int listSize = epgList.size();
           if (listSize > 0) {
             Epg epg = (Epg)epgList.get(0);
-            PlayerState.setEpg(epg);
-            PlayerState.setEventName(epg.getEventName());
-            PlayerState.setEpgId(epg.getId());
+            PlayerSettings2.setCurrentEpg(epg);
+            PlayerSettings2.setCurrentEpgName(epg.getEventName());
+            PlayerSettings2.setCurrentEpgId(epg.getId());
             if (listSize > 1) {
               Epg next = (Epg)epgList.get(1);
-              PlayerState.setEventName(next.getEventName());
+              PlayerSettings2.setNextEpgName(next.getEventName());
             } else {
-              PlayerState.setEventName(this.context.getResources().getString(R.string.nodata));
+              PlayerSettings2.setNextEpgName(this.context.getResources().getString(R.string.nodata));
             }
           }
           else {
-            PlayerState.setEventName(this.context.getResources().getString(R.string.nodata));
-            PlayerState.setEventName(this.context.getResources().getString(R.string.nodata));
+            PlayerSettings2.setCurrentEpgName(this.context.getResources().getString(R.string.nodata));
+            PlayerSettings2.setNextEpgName(this.context.getResources().getString(R.string.nodata));
           }
         }
 
       }
 
-      PlayerState.setPlayFlag(playFlag);
+      PlayerSettings2.setPlayFlag(playFlag);
       Log.i("6666", "通知直播播放器切台   " + playFlag);
       PlayDispatcher.getInstance().dispatch(playFlag, 1, tv, null, null, 0);
     }
@@ -529,20 +526,20 @@ public class PlayAuthManager
 
   final void startLivePlayWithIndex(Tv paramTv, boolean paramBoolean, int index)
   {
-    PlayerState.setPlayFlag(paramBoolean);
+    PlayerSettings2.setPlayFlag(paramBoolean);
     PlayDispatcher.getInstance().dispatch(paramBoolean, 3, paramTv, null, null, index);
-    PlayerState.setTv(paramTv);
-    PlayerState.setTvName(paramTv.getName());
-    PlayerState.setTvId(paramTv.getId() + "");
-    Map epgMap = EpgCache.getInstance(this.context).getEpgMap();
+    PlayerSettings2.setCurrentTv(paramTv);
+    PlayerSettings2.setChannelName(paramTv.getName());
+    PlayerSettings2.setCurrentTvId(paramTv.getId() + "");
+    Map epgMap = EpgCacheManager.getInstance(this.context).getEpgMap();
     if (epgMap != null)
     {
       String str = paramTv.getId() + "";
       List localList = (List)epgMap.get(str);
       if ((localList != null) && (localList.size() > 0)) {
         Epg localEpg = (Epg)localList.get(0);
-        PlayerState.setEventName(localEpg.getEventName());
-        PlayerState.setEpgId(localEpg.getId());
+        PlayerSettings2.setCurrentEpgName(localEpg.getEventName());
+        PlayerSettings2.setCurrentEpgId(localEpg.getId());
       }
     }
   }
@@ -553,11 +550,11 @@ public class PlayAuthManager
 
   final void startMultiRateLive(String playLink, Tv tv, Epg paramEpg, boolean playFlag, int index, int rateIndex) {
     Logs.i("多码率开始下载时间：" + TimeUtil.getTimestamp());
-    BitRateManager.loadRates(1, playLink, this.context, new LiveMultiRateCallback(this, index, tv, playFlag, paramEpg, rateIndex));
+    BitRateManager.loadRates(1, playLink, this.context, new MultiRateCallback2(this, index, tv, playFlag, paramEpg, rateIndex));
   }
 
   final void clearPlayQueue() {
-    List<RateItem> list = BitRateManager.rateList;
+    List<RateItem> list = BitRateManager.rateItems;
     if ((list != null) && (list.size() > 0))
       list.clear();
   }
@@ -569,7 +566,7 @@ public class PlayAuthManager
   }
 
   private boolean isUserLoggedIn() {
-    return PlayerState.getPlayFlag();
+    return PlayerSettings2.getPlayFlag();
   }
 
   final boolean needsLogin() {

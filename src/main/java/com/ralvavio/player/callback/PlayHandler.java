@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
-import com.ralvavio.player.control.manager.PlayDispatcher;
+import com.ralvavio.player.control.observer.PlayDispatcher;
 import com.ralvavio.view.ToastUtil;
 
 /**
@@ -54,7 +54,7 @@ class PlayHandler extends Handler {
                     Log.i("0000", "鉴权后的contentID   ：" + player.pendingVod.getContentID());
                     // Case 4 takes the play type from PlayerSettings2 rather than from
                     // playbackMode.
-                    PlayDispatcher.getInstance().dispatch(PlayerSettings2.getType(), 4, player.pendingVod, player.vodSeriesIndex);
+                    PlayDispatcher.getInstance().dispatch(PlayerSettings2.getPlayFlag(), 4, player.pendingVod, player.vodSeriesIndex);
                 }
                 break;
             case 6:
@@ -70,7 +70,7 @@ class PlayHandler extends Handler {
                     Log.i("0000", "鉴权后的contentID   ：" + player.pendingVod.getContentID());
                     // Same VOD hand-off as case 4, but pendingVod goes through the six-argument
                     // dispatch in a different position.
-                    PlayDispatcher.getInstance().dispatch(PlayerSettings2.getType(), 4, null, null, player.pendingVod,
+                    PlayDispatcher.getInstance().dispatch(PlayerSettings2.getPlayFlag(), 4, null, null, player.pendingVod,
                                     player.vodSeriesIndex);
                 }
                 break;

@@ -5,8 +5,8 @@ import android.util.Log;
 import com.ralvavio.bean.Epg;
 import com.ralvavio.formwork.controller.LoginManager;
 import com.ralvavio.formwork.common.config.AppConfig;
-import com.ralvavio.formwork.service.impl.AuthRequestManager;
-import com.ralvavio.player.control.manager.MessageCenter;
+import com.ralvavio.service.net.impl.NetSystemManager;
+import com.ralvavio.player.control.message.MessageCenter;
 import com.ralvavio.service.callback.GetEpgListener;
 import com.ralvavio.view.ToastUtil;
 import com.zero.tools.debug.Logs;
@@ -110,7 +110,7 @@ class ReplayAuthCallback implements GetEpgListener {
         // A new request cancels the previous one still in flight by its content id, so only the
         // latest result is acted on.
         if (player.lastContentId != null) {
-            AuthRequestManager.getInstance(player.context).cancel(player.lastContentId);
+            NetSystemManager.getInstance(player.context).cancelReq(player.lastContentId);
         }
         player.lastContentId = contentId;
     }

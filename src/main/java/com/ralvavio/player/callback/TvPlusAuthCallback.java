@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import com.ralvavio.bean.Tv;
 import com.ralvavio.formwork.controller.LoginManager;
-import com.ralvavio.formwork.service.impl.AuthRequestManager;
-import com.ralvavio.player.control.manager.ChannelObservable;
-import com.ralvavio.player.control.manager.LoadingManager;
-import com.ralvavio.player.control.manager.TitleManager;
+import com.ralvavio.service.net.impl.NetSystemManager;
+import com.ralvavio.player.control.observer.ChannelObservable;
+import com.ralvavio.player.control.observer.LoadingObservable;
+import com.ralvavio.player.control.observer.TitleManager;
 import com.ralvavio.service.callback.GetTvPlusListener;
 import com.zero.tools.debug.Logs;
 
@@ -44,7 +44,7 @@ class TvPlusAuthCallback implements GetTvPlusListener {
         // Every failure path hides the loading indicator after handleAuthError. onSuccess does not
         // hide it here.
         player.handleAuthError(-100);
-        LoadingManager.getInstance().hide();
+        LoadingObservable.getInstance().hide();
     }
 
     @Override
@@ -58,7 +58,7 @@ class TvPlusAuthCallback implements GetTvPlusListener {
             LoginManager.getInstance(player.context).autoLogin();
         }
         player.handleAuthError(statusValue);
-        LoadingManager.getInstance().hide();
+        LoadingObservable.getInstance().hide();
     }
 
     @Override
@@ -79,7 +79,7 @@ class TvPlusAuthCallback implements GetTvPlusListener {
             }
             else {
                 player.clearPlayQueue();
-                ChannelObservable.getInstance().notifyChannel(this.autoPlay, 1, tv.getPlayLink());
+                ChannelObservable.getInstance().notifyPlay(this.autoPlay, 1, tv.getPlayLink());
             }
         }
     }
@@ -88,14 +88,14 @@ class TvPlusAuthCallback implements GetTvPlusListener {
     public void onSuccessPreview(final int statusValue, final Tv tv) {
         player.lastTvId = null;
         player.handleAuthError(statusValue);
-        LoadingManager.getInstance().hide();
+        LoadingObservable.getInstance().hide();
     }
 
     @Override
     public void onPrepare(final String contentId) {
         // Cancels the previous live request by id so only the latest one completes.
         if (player.lastTvId != null) {
-            AuthRequestManager.getInstance(player.context).cancel(player.lastTvId);
+            NetSystemManager.getInstance(player.context).cancelReq(player.lastTvId);
         }
         player.lastTvId = contentId;
     }

@@ -5,9 +5,9 @@ import android.util.Log;
 import com.ralvavio.bean.zjsm.VOD;
 import com.ralvavio.formwork.controller.LoginManager;
 import com.ralvavio.formwork.common.config.AppConfig;
-import com.ralvavio.formwork.service.impl.AuthRequestManager;
-import com.ralvavio.player.control.manager.LoadingManager;
-import com.ralvavio.player.control.manager.MessageCenter;
+import com.ralvavio.service.net.impl.NetSystemManager;
+import com.ralvavio.player.control.observer.LoadingObservable;
+import com.ralvavio.player.control.message.MessageCenter;
 import com.ralvavio.service.zjsm.callback.GetVodPlayListener;
 import com.ralvavio.view.ToastUtil;
 import com.zero.tools.debug.Logs;
@@ -47,7 +47,7 @@ class VodAuthCallback implements GetVodPlayListener {
         MessageCenter.getInstance().sendMessage(5);
 
         player.handleAuthErrorSimple(-100);
-        LoadingManager.getInstance().hide();
+        LoadingObservable.getInstance().hide();
         MessageCenter.getInstance().sendMessage(5);
         // A failed auth still prepares VOD playback, but with an empty play path.
         this.vod.setPlayPath("");
@@ -68,7 +68,7 @@ class VodAuthCallback implements GetVodPlayListener {
         }
 
         player.handleAuthErrorSimple(statusValue);
-        LoadingManager.getInstance().hide();
+        LoadingObservable.getInstance().hide();
         this.vod.setPlayPath("");
         player.prepareVodPlay(this.vod, position);
     }
@@ -76,7 +76,7 @@ class VodAuthCallback implements GetVodPlayListener {
     @Override
     public void onPrepare(final String contentId) {
         if (player.lastEpgId != null) {
-            AuthRequestManager.getInstance(player.context).cancel(player.lastEpgId);
+            NetSystemManager.getInstance(player.context).cancelReq(player.lastEpgId);
         }
         player.lastEpgId = contentId;
     }
@@ -117,7 +117,7 @@ class VodAuthCallback implements GetVodPlayListener {
                 // When payEnabled is set, the flag is set and message 7 sent only if needsLogin()
                 // is currently false.
                 if (!player.needsLogin()) {
-                    PlayerSettings2.setNeedsLogin(true);
+                    PlayerSettings2.setNeedPurchase(true);
                     MessageCenter.getInstance().sendMessage(7);
                 }
             }

@@ -1,9 +1,9 @@
 package com.ralvavio.player.callback;
 
 import com.ralvavio.bean.zjsm.VOD;
-import com.ralvavio.player.model.RateItem;
-import com.ralvavio.player.multirate.BitRateManager;
-import com.ralvavio.player.multirate.MultiRateDownloadListener;
+import com.ralvavio.player.bean.RateItem;
+import com.ralvavio.player.bitrate.BitRateManager;
+import com.ralvavio.player.bitrate.MultiRateDownloadListener;
 import com.zero.tools.debug.Logs;
 
 import java.util.List;
@@ -33,12 +33,12 @@ class VodMultiRateCallback implements MultiRateDownloadListener {
     }
 
     @Override
-    public void onDownloadComplete() {
+    public void onLoaded() {
         Logs.i("多码率下载完成时间：" + TimeUtil.now());
 
         String playUrl = null;
         List<RateItem> rateItems = BitRateManager.rateItems;
-        final int rateIndex = PlayerSettings2.getRateIndex();
+        final int rateIndex = PlayerSettings2.getDefinition();
         if (rateItems != null && rateItems.size() > 0) {
 
             // With 2 items a stored index of 2 is out of range, so item 0 is played and its URL
@@ -67,12 +67,12 @@ class VodMultiRateCallback implements MultiRateDownloadListener {
     }
 
     @Override
-    public void onDownloadStart() {
+    public void onStart() {
         Logs.i("多码率下载开始时间：" + TimeUtil.now());
     }
 
     @Override
-    public void onDownloadError() {
+    public void onFailed() {
         Logs.i("多码率下载异常时间：" + TimeUtil.now());
 
         // On error, message 4 is posted without a null check. PlayHandler drops it if pendingVod

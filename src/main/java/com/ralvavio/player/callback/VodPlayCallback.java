@@ -2,8 +2,8 @@ package com.ralvavio.player.callback;
 
 import com.ralvavio.bean.zjsm.VOD;
 import com.ralvavio.formwork.controller.LoginManager;
-import com.ralvavio.formwork.service.impl.AuthRequestManager;
-import com.ralvavio.player.control.manager.MessageCenter;
+import com.ralvavio.service.net.impl.NetSystemManager;
+import com.ralvavio.player.control.message.MessageCenter;
 import com.ralvavio.service.zjsm.callback.GetVodPlayListener;
 
 /**
@@ -73,7 +73,7 @@ class VodPlayCallback implements GetVodPlayListener {
     public void onPrepare(final String contentId) {
         // Cancels the previous request so only the latest one is acted on.
         if (player.lastPlayUrl != null) {
-            AuthRequestManager.getInstance(player.context).cancel(player.lastPlayUrl);
+            NetSystemManager.getInstance(player.context).cancelReq(player.lastPlayUrl);
         }
         player.lastPlayUrl = contentId;
     }

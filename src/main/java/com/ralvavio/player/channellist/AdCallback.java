@@ -38,7 +38,7 @@ class AdCallback implements BootImageManager.BootImageListener {
             if (urlLink_ == null || TextUtils.isEmpty(urlLink_)) {
                 controller.adLayout.setVisibility(View.GONE);
             } else
-                controller.updateAdLinkImage(urlLink_);
+                controller.loadAdImage(urlLink_);
         } else {
             controller.adLinkUrl = null;
             controller.adLayout.setVisibility(View.GONE);

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.sh.pangea.jx.R;
 import com.ralvavio.bean.Tv;
-import com.ralvavio.formwork.service.impl.AuthRequestManager;
+import com.ralvavio.service.net.impl.NetSystemManager;
 import com.ralvavio.service.callback.UserStateListener;
 import com.ralvavio.view.ToastUtil;
 
@@ -21,11 +21,11 @@ class AddFavoriteListener implements UserStateListener {
     @Override public void onPrepare(String requestId) {
         // Only one add request stays active: a pending one is cancelled before the new id is
         // stored.
-        if (fragment.addFavoriteRequestId != null) AuthRequestManager.getInstance(fragment.getActivity()).cancel(fragment.addFavoriteRequestId);
+        if (fragment.addFavoriteRequestId != null) NetSystemManager.getInstance(fragment.getActivity()).cancelReq(fragment.addFavoriteRequestId);
         fragment.addFavoriteRequestId = requestId;
     }
     @Override public void onSuccess() {
-        ToastUtil.show(fragment.getActivity(), "成功添加喜爱频道");
+        ToastUtil.showShortToast(fragment.getActivity(), "成功添加喜爱频道");
         fragment.addFavoriteRequestId = null;
         fragment.collectImageView.setImageResource(R.drawable.full_screen_video_top_collect);
         fragment.channelCollected(tv);
@@ -41,13 +41,13 @@ class AddFavoriteListener implements UserStateListener {
         if (faultCode == 1) {
             fragment.handler.sendEmptyMessage(3);
         } else if (faultCode != 0) {
-            ToastUtil.show(fragment.getActivity(), "添加失败 请重试！");
+            ToastUtil.showShortToast(fragment.getActivity(), "添加失败 请重试！");
         }
     }
 
     @Override public void onExection(Exception exception) {
         Log.i("0000", "tv 收藏异常   ：" + exception);
         fragment.addFavoriteRequestId = null;
-        ToastUtil.show(fragment.getActivity(), "添加失败 请重试！");
+        ToastUtil.showShortToast(fragment.getActivity(), "添加失败 请重试！");
     }
 }

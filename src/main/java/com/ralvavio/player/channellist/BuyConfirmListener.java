@@ -3,16 +3,16 @@ package com.ralvavio.player.channellist;
 import android.view.View;
 
 import com.ralvavio.bean.zjsm.VOD;
-import com.ralvavio.view.CommonDialog;
+import com.ralvavio.view.BuyDialog;
 
 class BuyConfirmListener implements View.OnClickListener {
 
     final VodDetailFragment owner;
     final VOD vod;
     final int position;
-    final CommonDialog dialog;
+    final BuyDialog dialog;
 
-    BuyConfirmListener(VodDetailFragment fragment, VOD item, int pos, CommonDialog dlg) {
+    BuyConfirmListener(VodDetailFragment fragment, VOD item, int pos, BuyDialog dlg) {
         owner = fragment;
         vod = item;
         position = pos;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.sh.pangea.jx.R;
 import com.ralvavio.bean.Epg;
 import com.ralvavio.formwork.controller.LoginManager;
-import com.ralvavio.player.core.event.OrderStateNotifier;
+import com.ralvavio.player.control.manager.PlayerRefresher;
 import com.ralvavio.service.callback.UserStateListener;
 import com.ralvavio.utils.LoginSettings;
 
@@ -52,7 +52,7 @@ class CancelOrderListener implements UserStateListener {
     public void onSuccess() {
         // Observers are notified first. Then the stored order found by checkOrderIsExist is
         // removed, and the button returns to the unordered icon.
-        OrderStateNotifier.getInstance().post(false, 1, null, null);
+        PlayerRefresher.getInstance().refresh(false, 1, null, null);
         outerFragment.showToast("已取消预约");
         LoginSettings.getInstance(outerFragment.getActivity()).removeOrder(
                 outerFragment.checkOrderIsExist(epg, channelName, startTime));

@@ -34,33 +34,34 @@ import com.ralvavio.bean.zjsm.VOD;
 import com.ralvavio.formwork.common.config.AppConfig;
 import com.ralvavio.formwork.share.PageTracker;
 import com.ralvavio.formwork.share.ShareTextBuilder;
-import com.ralvavio.formwork.controller.EpgManager;
+import com.ralvavio.formwork.controller.EpgListManager;
 import com.ralvavio.formwork.controller.FavoriteManager;
 import com.ralvavio.formwork.controller.LoginManager;
-import com.ralvavio.formwork.controller.TvGroupManager;
+import com.ralvavio.formwork.controller.EpgManager;
 import com.ralvavio.formwork.popup.SharePopup;
-import com.ralvavio.formwork.service.impl.CollectionServiceImpl;
-import com.ralvavio.formwork.service.impl.EpgServiceImpl;
+import com.ralvavio.service.net.impl.NetCollectionManager;
+import com.ralvavio.service.net.impl.NetSystemManager;
 import com.ralvavio.newgatherinformation.bean.LiveActionBean;
+import com.ralvavio.player.bean.EpgDay;
 import com.ralvavio.player.bean.EpgItem;
 import com.ralvavio.player.bean.RateItem;
 import com.ralvavio.player.control.observer.ActionManager;
 import com.ralvavio.player.control.observer.AdManager;
 import com.ralvavio.player.control.observer.ChannelObservable;
 import com.ralvavio.player.control.observer.EventBus;
-import com.ralvavio.player.control.observer.MessageCenter;
+import com.ralvavio.player.control.message.MessageCenter;
 import com.ralvavio.player.control.observer.PlayDispatcher;
 import com.ralvavio.player.control.observer.PlayEventListener;
-import com.ralvavio.player.control.observer.PlaybackListener;
+import com.ralvavio.player.control.observer.TitleUpdateListener;
 import com.ralvavio.player.control.observer.PlayerListener;
-import com.ralvavio.player.control.observer.PlayerObservable;
+import com.ralvavio.player.control.observer.LoadingObservable;
 import com.ralvavio.player.control.observer.TitleManager;
-import com.ralvavio.player.data.BitRateManager;
+import com.ralvavio.player.bitrate.BitRateManager;
 import com.ralvavio.player.callback.PlayAuthManager;
-import com.ralvavio.player.callback.PlayerHandler;
+import com.ralvavio.player.callback.HandlerManager;
 import com.ralvavio.player.callback.PlayerSettings;
 import com.ralvavio.player.callback.PlayerSettings2;
-import com.ralvavio.player.callback.PushController;
+import com.ralvavio.player.callback.UdpController;
 import com.ralvavio.player.callback.TimeUtil;
 import com.ralvavio.utils.AuthCodeTimer;
 import com.ralvavio.utils.ChannelWriter;
@@ -77,7 +78,7 @@ import java.util.List;
 import java.util.Timer;
 
 public class ChannelControlFragment extends Fragment implements
-		View.OnClickListener, PlayerListener, PlayEventListener, PlaybackListener {
+		View.OnClickListener, PlayerListener, PlayEventListener, TitleUpdateListener {
 	private ChannelControlListener fullscreenListener;
 
 	@ViewInject(R.id.container_online)
@@ -196,13 +197,13 @@ public class ChannelControlFragment extends Fragment implements
 
 	public SimpleDateFormat timeFormat;
 
-	private TvGroupManager tvGroupManager;
+	private EpgManager tvGroupManager;
 
-	private TvGroupManager.TvGroupListener tvGroupListener;
+	private EpgManager.EpgListener tvGroupListener;
 
-	private EpgManager epgManager;
+	private EpgListManager epgManager;
 
-	private EpgManager.EpgListener epgListener;
+	private EpgListManager.EpgListListener epgListener;
 
 	private FavoriteManager programManager;
 
@@ -250,7 +251,7 @@ public class ChannelControlFragment extends Fragment implements
 	 * 注册监听
 	 */
 	private void registerListeners() {
-		PlayerObservable.getInstance().register(this);
+		LoadingObservable.getInstance().register(this);
 		PlayDispatcher.getInstance().register(this);
 		TitleManager.getInstance().register(this);
 		UMServiceFactory.getUMSocialService("com.umeng.share");
@@ -285,7 +286,7 @@ public class ChannelControlFragment extends Fragment implements
 		}
 	}
 
-	private void handleTouch(MotionEvent event) {
+	void handleTouch(MotionEvent event) {
 		if (MotionEvent.ACTION_UP == event.getAction()) {
 			startAutoHide();
 		} else if (event.getAction() == MotionEvent.ACTION_DOWN) {
@@ -317,7 +318,7 @@ public class ChannelControlFragment extends Fragment implements
 			// 不允许小屏播放器
 			showMaximizedViews();
 		} else {
-			if (PlayerSettings2.isStartSmallScreen()) {
+			if (PlayerSettings2.isSmallScreenStart()) {
 				// 初次进入界面是小屏的
 				showMaximizedViews();
 				isFullScreen = true;
@@ -356,22 +357,22 @@ public class ChannelControlFragment extends Fragment implements
 	 * Must use the same message id, 12, as startAutoHide, or the pending hide is not removed.
 	 */
 	public void cancelAutoHide() {
-		PlayerHandler.getInstance(getActivity()).removeMessage(handler, 12);
+		HandlerManager.getInstance(getActivity()).cancelMessage(handler, 12);
 	}
 
 	private void initTvGroupManager() {
 		if (tvGroupManager == null) {
-			tvGroupManager = TvGroupManager.getInstance(getActivity());
+			tvGroupManager = EpgManager.getInstance(getActivity());
 		}
 
-		tvGroupListener = new TvGroupLoadListener(this);
+		tvGroupListener = new TvGroupListener(this);
 
 		tvGroupManager.addListener(tvGroupListener);
 	}
 
 	private void initEpgManager() {
 		if (epgManager == null) {
-			epgManager = EpgManager.getInstance(getActivity());
+			epgManager = EpgListManager.getInstance(getActivity());
 		}
 
 		epgListener = new EpgQueryListener(this);
@@ -400,7 +401,7 @@ public class ChannelControlFragment extends Fragment implements
 	/* 下载当前节目列表 */
 	final void loadProgramList() {
 		if (programManager != null) {
-			programManager.loadProgramList();
+			programManager.load();
 		}
 	}
 
@@ -412,9 +413,9 @@ public class ChannelControlFragment extends Fragment implements
 	 * The player gets an offset relative to the duration, not an absolute time. Example: seeking
 	 * to 600 with a duration of 1800 passes -1200. The seek bar itself keeps the absolute value.
 	 */
-	private void seekPlayback(Tv tv, int readPlayTime, int duration) {
+	void seekPlayback(Tv tv, int readPlayTime, int duration) {
 		if (AppConfig.replaySwitchEnabled) {
-			PlayAuthManager.getInstance(getActivity()).playTimeShift(true, tv, readPlayTime - duration);
+			PlayAuthManager.getInstance(getActivity()).authorizeTimeshift(true, tv, readPlayTime - duration);
 			seekBar.setProgress(readPlayTime);
 		} else {
 			ToastUtil.showShortToast(getActivity(), getResources().getString(R.string.playe_online_no_back));
@@ -424,7 +425,7 @@ public class ChannelControlFragment extends Fragment implements
 	/**
 	 * Puts the seek bar back at its previous position before the toast.
 	 */
-	private void showNoFastForward(int readPlayTime) {
+	void showNoFastForward(int readPlayTime) {
 		/* 进度条还回到原来位置 */
 		seekBar.setProgress(readPlayTime);
 		ToastUtil.showShortToast(getActivity(), getResources().getString(R.string.playe_online_no_fast_forward));
@@ -443,7 +444,7 @@ public class ChannelControlFragment extends Fragment implements
 	 * Each call queues message 12 on the handler through PlayerHandler.
 	 */
 	public void startAutoHide() {
-		PlayerHandler.getInstance(getActivity()).sendDelayed(handler, 12);
+		HandlerManager.getInstance(getActivity()).scheduleMessage(handler, 12);
 	}
 
 	/**
@@ -470,9 +471,9 @@ public class ChannelControlFragment extends Fragment implements
 	/**
 	 * Requests two EPG entries for the channel.
 	 */
-	private void loadEpgs(Tv tv) {
+	void loadEpgs(Tv tv) {
 		Log.i("YG", "2条epg节目    onLoaded  下载当前后续2条epg");
-		EpgServiceImpl.getInstance(getActivity()).getCurrentEpgs(tv, 2, 5000, 5000,
+		NetSystemManager.getInstance(getActivity()).getCurrentEpgs(tv, 2, 5000, 5000,
 				new EpgLoadListener(this));
 	}
 
@@ -480,7 +481,7 @@ public class ChannelControlFragment extends Fragment implements
 	 * Checks that the fragment is still attached, because getActivity is needed for the fallback
 	 * string.
 	 */
-	private void setEpgNames(Epg epg, Epg next) {
+	void setEpgNames(Epg epg, Epg next) {
 		if (getActivity() != null && isAdded()) {
 			if (epg != null) {
 				PlayerSettings2.setCurrentEpgName(epg.getEventName());
@@ -505,7 +506,7 @@ public class ChannelControlFragment extends Fragment implements
 	 * only loads when there are more than five. Resetting playState to -1 stops onPlayerInfo from
 	 * reloading the EPG until the next play start with cmd 1.
 	 */
-	private void showEpg(Epg epg) {
+	void showEpg(Epg epg) {
 		if (epg != null) {
 			updateProgressBar(epg);
 			currentTimeText.setText(epg.getStartTime() + ":00");
@@ -517,7 +518,7 @@ public class ChannelControlFragment extends Fragment implements
 
 		Tv temporary_tv = PlayerSettings2.getCurrentTv();
 		if (temporary_tv != null) {
-			EpgItem info = PlayerSettings2.getEpgDates().get(3);
+			EpgItem info = PlayerSettings2.getEpgDays().get(3);
 			requestEpgList(temporary_tv, info.getDate());
 		} else {
 			Log.i("6666", "temporary_tv  is null ");
@@ -531,13 +532,13 @@ public class ChannelControlFragment extends Fragment implements
 		String startStr = epg.getStartTime();
 		String endStr = epg.getEndTime();
 
-		String dateStr = DateUtils2.format(new Date(TimeUtil.getCurrentTime()),
+		String dateStr = DateUtils2.format(new Date(TimeUtil.now()),
 				"yyyy-MM-dd");
 		long start = DateUtils2.parse(dateStr + " " + startStr,
 				"yyyy-MM-dd HH:mm");
 		long end = DateUtils2.parse(dateStr + " " + endStr,
 				"yyyy-MM-dd HH:mm");
-		long now = TimeUtil.getCurrentTime();
+		long now = TimeUtil.now();
 
 		long endCount = end - now; // 结束剩余
 		long current = now - start; // 已播放
@@ -556,7 +557,7 @@ public class ChannelControlFragment extends Fragment implements
 				TvGroup group = new TvGroup();
 				group.setType(0);
 
-				tvGroupManager.loadTvGroup(group);
+				tvGroupManager.load(group);
 			} else {
 				/* 不会再拿2条epg了 */
 				Logs.i("不会再拿2条epg了");
@@ -579,7 +580,7 @@ public class ChannelControlFragment extends Fragment implements
 	@Override
 	public void onResume() {
 		if (PlayerSettings2.isNeedReplay()) {
-			PlayAuthManager.getInstance(getActivity()).replay();
+			PlayAuthManager.getInstance(getActivity()).authorizeLiveLogin();
 			PlayerSettings2.setNeedReplay(false);
 		}
 		setTitleAndPlayingName();// 设置标题栏
@@ -589,8 +590,8 @@ public class ChannelControlFragment extends Fragment implements
 			playTimer.stop();
 		}
 
-		if (PlayerSettings2.getLiveTv() != null) {
-			loadEpgs(PlayerSettings2.getLiveTv());
+		if (PlayerSettings2.getCurrentTv() != null) {
+			loadEpgs(PlayerSettings2.getCurrentTv());
 		}
 		updateDefinitionText();
 		super.onResume();
@@ -616,7 +617,7 @@ public class ChannelControlFragment extends Fragment implements
 	 */
 	private void setTitleAndPlayingName() {
 		String epgCurrentName = PlayerSettings2.getCurrentEpgName();
-		boolean isFullScreen = PlayerSettings2.isLandscapeMode();
+		boolean isFullScreen = PlayerSettings2.isFullScreenState();
 		Log.i("TGH", "直播控制器中标题的节目名  "+"setTitleAndPlayingName: epgCurrentName  :"+epgCurrentName+"   mOrientation  :"+isFullScreen);
 		if (isFullScreen) {
 			if (epgCurrentName != null && !TextUtils.isEmpty(epgCurrentName) && !epgCurrentName.equals("暂无节目信息")) {
@@ -634,7 +635,7 @@ public class ChannelControlFragment extends Fragment implements
 	 */
 	private void restoreAfterShare() {
 		if (shareStarted) {
-			MessageCenter.getInstance().send(2);
+			MessageCenter.getInstance().sendMessage(2);
 			getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 			handler.sendEmptyMessage(1);
 		}
@@ -766,7 +767,7 @@ public class ChannelControlFragment extends Fragment implements
 		}
 		startAutoHide();
 		updateInteractionImages();// 设置推屏、遥控等按钮
-		qualityList = BitRateManager.rates;
+		qualityList = BitRateManager.rateItems;
 		if (qualityList != null && qualityList.size() > 0) {
 			Log.i("TGH", "直播多码率的条数   ："+ qualityList.size());
 			definitionText.setVisibility(View.VISIBLE);
@@ -778,7 +779,7 @@ public class ChannelControlFragment extends Fragment implements
 	 * 是否显示推屏、遥控等間隔視圖
 	 */
 	private void updateInteractionImages() {
-		if (!TextUtils.isEmpty(PlayerSettings2.getStbAddress())) {
+		if (!TextUtils.isEmpty(PlayerSettings2.getInteractionLink())) {
 			pushImage.setVisibility(View.VISIBLE);
 			remoteImage.setVisibility(View.VISIBLE);
 			recordImage.setVisibility(View.VISIBLE);
@@ -888,14 +889,14 @@ public class ChannelControlFragment extends Fragment implements
 		if (fullscreenListener != null) {
 			if (PlayerSettings2.isSmallScreenAllowed()) {
 				if (isFullScreen) {
-					fullscreenListener.setFullScreen(false);
+					fullscreenListener.onFullScreenToggled(false);
 					showMinimizedViews();
 					isFullScreen = false;
 				} else {
-					fullscreenListener.onBack();
+					fullscreenListener.exitPlayer();
 				}
 			} else {
-				fullscreenListener.onBack();
+				fullscreenListener.exitPlayer();
 			}
 		}
 	}
@@ -917,7 +918,7 @@ public class ChannelControlFragment extends Fragment implements
 	 * Clicking while the panel is open closes it.
 	 */
 	private void onDefinitionClick() {
-		qualityList = BitRateManager.rates;
+		qualityList = BitRateManager.rateItems;
 		if (videoTypeLayout.getVisibility() == View.GONE) {
 			if (qualityList != null && qualityList.size() > 0) {
 				int count = qualityList.size();
@@ -977,7 +978,7 @@ public class ChannelControlFragment extends Fragment implements
 			}
 
 			if (isDefinitionChanged(qualityIndex)) {
-				PlayerSettings2.setStartPosition(0);
+				PlayerSettings2.setSeekPosition(0);
 				PlayerSettings2.setDefinition(qualityList.get(qualityIndex).getDefinition());
 
 				if (currentQuality != null && !TextUtils.isDigitsOnly(currentQuality.getPlayUrl())) {
@@ -1008,7 +1009,7 @@ public class ChannelControlFragment extends Fragment implements
 			}
 
 			if (isDefinitionChanged(qualityIndex)) {
-				PlayerSettings2.setStartPosition(0);
+				PlayerSettings2.setSeekPosition(0);
 				PlayerSettings2.setDefinition(qualityList.get(qualityIndex).getDefinition());
 
 				if (currentQuality != null && !TextUtils.isDigitsOnly(currentQuality.getPlayUrl())) {
@@ -1029,12 +1030,12 @@ public class ChannelControlFragment extends Fragment implements
 		selectDefinition(hdmiText, sdText, hdvText, fluentText);
 		if (qualityList != null) {
 			if (qualityList.size() == 4) {
-				currentQuality = qualityList.get(3);
-				qualityIndex = 3;
+				currentQuality = qualityList.get(0);
+				qualityIndex = 0;
 			}
 
 			if (isDefinitionChanged(qualityIndex)) {
-				PlayerSettings2.setStartPosition(0);
+				PlayerSettings2.setSeekPosition(0);
 				PlayerSettings2.setDefinition(qualityList.get(qualityIndex).getDefinition());
 
 				if (currentQuality != null && !TextUtils.isDigitsOnly(currentQuality.getPlayUrl())) {
@@ -1068,7 +1069,7 @@ public class ChannelControlFragment extends Fragment implements
 			}
 
 			if (isDefinitionChanged(qualityIndex)) {
-				PlayerSettings2.setStartPosition(0);
+				PlayerSettings2.setSeekPosition(0);
 				PlayerSettings2.setDefinition(qualityList.get(qualityIndex).getDefinition());
 				Log.i("YG", "点击   ："+ PlayerSettings2.getDefinition());
 
@@ -1107,10 +1108,10 @@ public class ChannelControlFragment extends Fragment implements
 			if (PlayerSettings2.isSmallScreenAllowed()) {
 				// 判断配置文件
 				if (isFullScreen) {
-					fullscreenListener.setFullScreen(true); // 大屏
+					fullscreenListener.onFullScreenToggled(true); // 大屏
 					showMaximizedViews(); // 最大化显示
 				} else {
-					fullscreenListener.setFullScreen(false); // 小屏
+					fullscreenListener.onFullScreenToggled(false); // 小屏
 					showMinimizedViews(); // 最小化显示
 				}
 			} else {
@@ -1123,7 +1124,7 @@ public class ChannelControlFragment extends Fragment implements
 	 * 收藏按钮的状态
 	 */
 	private void onCollectClick() {
-		boolean isUser = LoginManager.getInstance(getActivity()).isLogin();
+		boolean isUser = LoginManager.getInstance(getActivity()).isUser();
 		Tv tv = PlayerSettings2.getCurrentTv();
 		if (tv != null) {
 			boolean isCollect = ChannelWriter.getInstance(getActivity()).isCollected(tv.getId());
@@ -1200,15 +1201,15 @@ public class ChannelControlFragment extends Fragment implements
 	 * 推屏
 	 */
 	private void pushScreen() {
-		if (PlayerSettings2.getStbAddress() != null && !PlayerSettings2.getStbAddress().equals("")) {
-			if (PlayerSettings2.isVodPlaying() && PlayerSettings2.getVod() != null) {
+		if (PlayerSettings2.getInteractionLink() != null && !PlayerSettings2.getInteractionLink().equals("")) {
+			if (PlayerSettings2.isVodPlaying() && PlayerSettings2.getCurrentVod() != null) {
 				// 点播
-				PushController.getInstance(getActivity()).send("tui", null, null, null, seekBar.getProgress());
+				UdpController.getInstance(getActivity()).send("tui", null, null, null, seekBar.getProgress());
 			} else {
 				Tv tv = PlayerSettings2.getCurrentTv();
 				if (tv != null) {
 					// 直播
-					PushController.getInstance(getActivity()).send("Tv", tv, null, null, seekBar.getProgress());
+					UdpController.getInstance(getActivity()).send("Tv", tv, null, null, seekBar.getProgress());
 				}
 			}
 		} else {
@@ -1220,9 +1221,9 @@ public class ChannelControlFragment extends Fragment implements
 	 * 拉屏
 	 */
 	private void pullScreen() {
-		if (PlayerSettings2.getStbAddress() != null && !PlayerSettings2.getStbAddress().equals("")) {
-			PushController.getInstance(getActivity()).reset();
-			PushController.getInstance(getActivity()).send("RequestJilt", null, null, null, 0);
+		if (PlayerSettings2.getInteractionLink() != null && !PlayerSettings2.getInteractionLink().equals("")) {
+			UdpController.getInstance(getActivity()).connect();
+			UdpController.getInstance(getActivity()).send("RequestJilt", null, null, null, 0);
 		} else {
 			Toast.makeText(getActivity(), "请连接机顶盒", 0).show();
 		}
@@ -1298,14 +1299,14 @@ public class ChannelControlFragment extends Fragment implements
 	}
 
 	public void addFavorite(Tv tv) {
-		CollectionServiceImpl.getInstance(getActivity()).addCollection(tv, 5000, 5000, new FavoriteAddListener(this));
+		NetCollectionManager.getInstance(getActivity()).addTvCollection(tv, 5000, 5000, new ChannelFavoriteAddListener(this));
 	}
 
 	/**
 	 * The new favourite's seq follows the last stored one. Example: a last seq of 7 gives 8. An
 	 * empty store gives 1, and a null last entry leaves seq untouched.
 	 */
-	private void saveLocalFavorite(Tv tv) {
+	void saveLocalFavorite(Tv tv) {
 		if (tv != null) {
 			if (getActivity() != null) {
 				List<Tv> tvs = LocalDataStore.getInstance(getActivity()).getCollectedTvs();
@@ -1327,17 +1328,16 @@ public class ChannelControlFragment extends Fragment implements
 	 * Asynchronous. The result arrives in FavoriteRemoveListener.
 	 */
 	public void removeFavorite(Tv tv) {
-		CollectionServiceImpl.getInstance(getActivity()).removeCollection(tv, 5000, 5000, new FavoriteRemoveListener(this));
+		NetCollectionManager.getInstance(getActivity()).deleteTvCollection(tv, 5000, 5000, new FavoriteRemoveListener(this));
 	}
 
 	public interface ChannelControlListener {
-		public void onBack();
+		public void exitPlayer();
 
-		public void setFullScreen(boolean isFullScreen);
+		public void onFullScreenToggled(boolean isFullScreen);
 	}
 
 
-	@Override
 	public String getListenerTag() {
 		return null;
 	}
@@ -1373,7 +1373,7 @@ public class ChannelControlFragment extends Fragment implements
 		}
 	}
 
-	public void setListener(ChannelControlListener listener) {
+	public void setControlListener(ChannelControlListener listener) {
 		fullscreenListener = listener;
 	}
 
@@ -1381,6 +1381,7 @@ public class ChannelControlFragment extends Fragment implements
 	public void onDestroy() {
 		PlayDispatcher.getInstance().unregister(this);
 		TitleManager.getInstance().unregister(this);
+		LoadingObservable.getInstance().unregister(this);
 		if (playTimer != null) {
 			playTimer.stop();
 		}
@@ -1400,12 +1401,12 @@ public class ChannelControlFragment extends Fragment implements
 	}
 
 	@Override
-	public void onPlayCommand(int cmd) {
+	public void onPlaybackStopped(int cmd) {
 
 	}
 
 	@Override
-	public void onPlayerReleased() {
+	public void onPlaybackResumed() {
 
 	}
 
@@ -1414,7 +1415,7 @@ public class ChannelControlFragment extends Fragment implements
 	 * resets it.
 	 */
 	@Override
-	public void onPlayerInfo(FvMediaPlayer player, int what) {
+	public void onMediaPrepared(FvMediaPlayer player, int what) {
 
 		if (playState == 1) {
 			Tv tv = PlayerSettings2.getCurrentTv();
@@ -1428,19 +1429,19 @@ public class ChannelControlFragment extends Fragment implements
 	 * Loads only when more than five EPG dates exist, which covers the index 3 read in showEpg.
 	 */
 	final void loadEpgIfNeeded(Tv tv) {
-		List<EpgItem> epgItems = PlayerSettings2.getEpgDates();
+		List<EpgDay> epgItems = PlayerSettings2.getEpgDays();
 		if (epgItems != null && epgItems.size() > 5) {
 			loadEpgs(tv);
 		}
 	}
 
 	@Override
-	public void onPlayerStopped() {
+	public void onPlaybackCompleted() {
 
 	}
 
 	@Override
-	public void onPlayerError(FvMediaPlayer player, int readCount, int writeCount) {
+	public void onPlaybackStarted(FvMediaPlayer player, int readCount, int writeCount) {
 
 	}
 
@@ -1486,7 +1487,7 @@ public class ChannelControlFragment extends Fragment implements
 	 * An empty playTime leaves the current title unchanged.
 	 */
 	@Override
-	public void onTitleChanged(int prrogress, String playTime) {
+	public void onTitleUpdate(int prrogress, String playTime) {
 		if (!TextUtils.isEmpty(playTime)) {
 			titleText.setText(playTime);
 		}
@@ -1499,7 +1500,7 @@ public class ChannelControlFragment extends Fragment implements
 	private void startLiveCollect(Tv tv) {
 		// 直播信号采集，开始统计
 		Log.i("caiji", "开始采集直播tv信息   ："+ tv);
-		collectStartTime = TimeUtil.getCurrentTime();
+		collectStartTime = TimeUtil.now();
 		String startTime = DateFormat.format("yyyy-MM-dd HH:mm:ss",
 				collectStartTime).toString();
 		if (liveAction == null) {
@@ -1519,13 +1520,13 @@ public class ChannelControlFragment extends Fragment implements
 	 */
 	private void collectEpg(Epg epg) { // 开始播放事件
 		Log.i("caiji", "开始采集直播对应epg信息   ："+ epg);
-		long duration = TimeUtil.parseTime(epg.getEndTime(), "HH:mm")
-				- TimeUtil.parseTime(epg.getStartTime(), "HH:mm");
+		long duration = DateUtils2.parseTime(epg.getEndTime(), "HH:mm")
+				- DateUtils2.parseTime(epg.getStartTime(), "HH:mm");
 		if (duration != 0) {
 			durationText = (duration / 1000) + "";
 		}
 
-		String startTime = TimeUtil.convertTime(epg.getStartTime(), "HH:mm",
+		String startTime = TimeUtil.convertFormat(epg.getStartTime(), "HH:mm",
 				"yyyy-MM-dd HH:mm:ss");
 		if (liveAction != null) {
 			liveAction.setEVENTNAME(epg.getEventName());
@@ -1543,7 +1544,7 @@ public class ChannelControlFragment extends Fragment implements
 	 * session twice.
 	 */
 	private void finishLiveCollect() {
-		int duration = (int) ((TimeUtil.getCurrentTime() - collectStartTime) / 1000);
+		int duration = (int) ((TimeUtil.now() - collectStartTime) / 1000);
 		Log.i("caiji", "结束采集直播信息的观看时间   ："+ duration);
 		if (duration > 60) {
 			if (liveAction != null) {

@@ -3,7 +3,7 @@ package com.ralvavio.player.channellist;
 import android.util.Log;
 
 import com.sh.pangea.jx.R;
-import com.ralvavio.formwork.service.impl.AuthRequestManager;
+import com.ralvavio.service.net.impl.NetSystemManager;
 import com.ralvavio.player.callback.PlayerSettings2;
 import com.ralvavio.service.callback.UserStateListener;
 import com.ralvavio.view.ToastUtil;
@@ -19,16 +19,16 @@ class ChannelFavoriteAddListener implements UserStateListener {
 	@Override
 	public void onPrepare(String pendingAuthToken_tv) {
 		// Cancels any earlier pending add so only one request is outstanding.
-		if (owner.pendingFavoriteToken != null) {
-			AuthRequestManager.getInstance(owner.getActivity()).cancel(owner.pendingFavoriteToken);
+		if (owner.pendingName != null) {
+			NetSystemManager.getInstance(owner.getActivity()).cancelReq(owner.pendingName);
 		}
-		owner.pendingFavoriteToken = pendingAuthToken_tv;
+		owner.pendingName = pendingAuthToken_tv;
 	}
 
 	@Override
 	public void onFail(int returnCode) {
 		Log.i("0000", "tv 收藏失败   ："+returnCode);
-		owner.pendingFavoriteToken = null;
+		owner.pendingName = null;
 		// Code 1 posts message 3, which makes ControlHandler request the add again for the current
 		// channel. Other codes only clear the token, with no toast.
 		if (returnCode == 1) {
@@ -41,15 +41,15 @@ class ChannelFavoriteAddListener implements UserStateListener {
 	@Override
 	public void onExection(Exception e) {
 		Log.i("0000", "tv 收藏异常   ："+e);
-		owner.pendingFavoriteToken = null;
+		owner.pendingName = null;
 	}
 
 	@Override
 	public void onSuccess() {
 		ToastUtil.showShortToast(owner.getActivity(), "成功添加喜爱频道");
-		owner.pendingFavoriteToken = null;
+		owner.pendingName = null;
 		owner.collectImage.setImageResource(R.drawable.full_screen_video_top_collect);
-		owner. addToFavoriteList(PlayerSettings2.getCurrentTv());
+		owner. saveLocalFavorite(PlayerSettings2.getCurrentTv());
 		// Message 6 makes ControlHandler refresh the favourites list.
 		owner.handler.sendEmptyMessage(6);
 	}

@@ -13,13 +13,13 @@ class ChannelListCallback implements FavoriteManager.FavoriteListener {
      * A successful favorites load always resets the selection to the first row.
      */
     @Override public void onSuccess(List<Tv> tvList) {
-        fragment.updateTvList(tvList);
+        fragment.setTvList(tvList);
         fragment.setSelectedIndex(0);
     }
 
     @Override public void onFail(int code, Integer requestId, String message) {
         // Failure clears the list, then shows the no-favorites state.
-        fragment.updateTvList(null);
+        fragment.setTvList(null);
         fragment.showNoFavorites();
     }
 }

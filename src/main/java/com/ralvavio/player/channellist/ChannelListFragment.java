@@ -32,23 +32,22 @@ import com.ralvavio.formwork.controller.FavoriteManager;
 import com.ralvavio.formwork.controller.LoginManager;
 import com.ralvavio.formwork.controller.PlayerManager;
 import com.ralvavio.formwork.controller.SelectionManager;
-import com.ralvavio.formwork.service.impl.ChannelGroupServiceImpl;
-import com.ralvavio.formwork.service.impl.SearchServiceImpl;
+import com.ralvavio.service.net.impl.NetSystemManager;
 import com.ralvavio.formwork.share.PageTracker;
 import com.ralvavio.player.adapter.ChannelGroupAdapter;
 import com.ralvavio.player.adapter.ProgramAdapter;
-import com.ralvavio.player.event.observer.AdPlayObservable;
-import com.ralvavio.player.event.observer.ChannelEventBus;
-import com.ralvavio.player.event.observer.EventBus;
-import com.ralvavio.player.event.observer.OverlayController;
-import com.ralvavio.player.event.observer.PlayDispatcher;
-import com.ralvavio.player.event.observer.PlayerEventBus;
-import com.ralvavio.player.event.observer.PlayerStateListener;
-import com.ralvavio.player.event.observer.PlaybackListener;
-import com.ralvavio.player.event.observer.ProgramChangeListener;
-import com.ralvavio.player.event.observer.VodChangeListener;
+import com.ralvavio.player.control.observer.AdPlayObservable;
+import com.ralvavio.player.control.observer.ActionManager;
+import com.ralvavio.player.control.observer.EventBus;
+import com.ralvavio.player.control.observer.OverlayController;
+import com.ralvavio.player.control.observer.PlayDispatcher;
+import com.ralvavio.player.control.observer.AdManager;
+import com.ralvavio.player.control.observer.PlayerStateListener;
+import com.ralvavio.player.control.observer.ActionListener;
+import com.ralvavio.player.control.observer.AdMenuListener;
+import com.ralvavio.player.control.observer.PlayerListener;
 import com.ralvavio.player.callback.PlayAuthManager;
-import com.ralvavio.player.callback.PlayerMessenger;
+import com.ralvavio.player.callback.HandlerManager;
 import com.ralvavio.player.callback.PlayerSettings2;
 import com.ralvavio.player.callback.TimeUtil;
 import com.ralvavio.player.callback.ViewInflater;
@@ -63,8 +62,8 @@ import java.util.Map;
  * Shows channel groups in groupListView and the chosen group's channels in programListView. It
  * registers with four event buses and four managers, and onDestroy detaches from all of them.
  */
-public class ChannelListFragment extends Fragment implements View.OnClickListener, ProgramChangeListener, VodChangeListener, PlayerStateListener,
-		PlaybackListener {
+public class ChannelListFragment extends Fragment implements View.OnClickListener, PlayerListener, PlayerStateListener,
+		ActionListener, AdMenuListener {
 	@ViewInject(R.id.online_player_selchannel_programlistview)
 	private ListView programListView;
 
@@ -184,10 +183,10 @@ public class ChannelListFragment extends Fragment implements View.OnClickListene
 	}
 
 	private void registerListeners() {
-		PlayDispatcher.getInstance().addListener(this);
-		EventBus.getInstance().addListener(this);
-		PlayerEventBus.getInstance().addListener(this);
-		ChannelEventBus.getInstance().addListener(this);
+		PlayDispatcher.getInstance().register(this);
+		EventBus.getInstance().register(this);
+		AdManager.getInstance().register(this);
+		ActionManager.getInstance().register(this);
 	}
 	
 	private void initAdListeners() {
@@ -234,7 +233,7 @@ public class ChannelListFragment extends Fragment implements View.OnClickListene
 		String epgName = "";
 		if (tvList != null && tvList.size() > position) {
 			Tv tv = tvList.get(position);
-			EventBus.getInstance().setState(-1);
+			EventBus.getInstance().post(-1);
 
 			if (tv != null) {
 				channelId = "" + tv.getId();
@@ -243,7 +242,7 @@ public class ChannelListFragment extends Fragment implements View.OnClickListene
 				// The current channel and EPG names are stored before authorizeLivePlay runs at
 				// the end of this block.
 				PlayerSettings2.setCurrentTvId(channelId);
-				PlayerSettings2.setCurrentTvName(channelName);
+				PlayerSettings2.setChannelName(channelName);
 				PlayerSettings2.setCurrentTv(tv);
 
 				programAdapter.notifyDataSetChanged();
@@ -371,7 +370,7 @@ public class ChannelListFragment extends Fragment implements View.OnClickListene
 			programListView.setVisibility(View.VISIBLE);
 			// type -1 is the "all channels" group
 			if (groupType == -1) {
-				ChannelStore.getInstance(getActivity()).saveChannels(tvList, TimeUtil.getCurrentTime());
+				ChannelStore.getInstance(getActivity()).saveChannels(tvList, TimeUtil.now());
 			}
 			programAdapter = new ProgramAdapter(getActivity(), tvList, epgs);
 			programListView.setAdapter(programAdapter);
@@ -425,7 +424,7 @@ public class ChannelListFragment extends Fragment implements View.OnClickListene
 
 	private void initSelectionManager() {
 		selectionManager = SelectionManager.getInstance(getActivity());
-		selectionListener = new SelectionCallback(this);
+		selectionListener = new EpgCallback(this);
 		selectionManager.addListener(selectionListener);
 	}
 
@@ -466,17 +465,16 @@ public class ChannelListFragment extends Fragment implements View.OnClickListene
 			String count = "1";
 			String itemid = PlayerSettings2.getCurrentTvId();
 			String no = PlayerSettings2.getCurrentEpgId();
-			menuManager.sendStatistics("PANGEA_PHONE_LIVE_PLAYER_MENU", count, itemid, no);
+			menuManager.requestAd("PANGEA_PHONE_LIVE_PLAYER_MENU", count, itemid, no);
 		}
 	}
 
-	@Override
 	public String getCurrentTitle() {
 		return null;
 	}
 
 	@Override
-	public void onProgramChanged(boolean force, int errorCode, Tv tv, Epg epg, VOD vod, int errorcode) {
+	public void onPlayStateChanged(boolean force, int errorCode, Tv tv, Epg epg, VOD vod, int errorcode) {
 	}
 
 	/**
@@ -484,7 +482,7 @@ public class ChannelListFragment extends Fragment implements View.OnClickListene
 	 * three views. Any other status is only logged.
 	 */
 	@Override
-	public void onSelectionVisibilityChanged(int status) {
+	public void onPanelVisibilityChanged(int status) {
 		Log.i("ceshi", "选台单是否隐藏  ："+status);
 		if (status == 1) {
 			groupListView.setVisibility(View.VISIBLE);
@@ -516,7 +514,7 @@ public class ChannelListFragment extends Fragment implements View.OnClickListene
 	}
 
 	public void requestPlayerInfo() {
-		PlayerMessenger.getInstance(getActivity()).request(handler, 12);
+		HandlerManager.getInstance(getActivity()).scheduleMessage(handler, 12);
 	}
 
 	/**
@@ -525,7 +523,7 @@ public class ChannelListFragment extends Fragment implements View.OnClickListene
 	 */
 	public void loadTvGroups() {
 		Log.i("TGH", "选台栏中频道列表的请求数据  getTvGroup ");
-		ChannelGroupServiceImpl service = ChannelGroupServiceImpl.getInstance(getActivity());
+		NetSystemManager service = NetSystemManager.getInstance(getActivity());
 		service.getTvGroups(5000, 5000, new TvGroupsCallback(this));
 		Tv tv = PlayerSettings2.getCurrentTv();
 		if (tv != null && !tv.equals("")) {
@@ -597,7 +595,7 @@ public class ChannelListFragment extends Fragment implements View.OnClickListene
 	}
 
 	@Override
-	public void onProgramChanged(boolean res, int which, VOD vod, int errorcode) {
+	public void onVodStateChanged(boolean res, int which, VOD vod, int errorcode) {
 	}
 
 	@Override
@@ -614,10 +612,10 @@ public class ChannelListFragment extends Fragment implements View.OnClickListene
 
 	@Override
 	public void onDestroy() {
-		PlayDispatcher.getInstance().removeListener(this);
-		EventBus.getInstance().removeListener(this);
-		ChannelEventBus.getInstance().removeListener(this);
-		PlayerEventBus.getInstance().removeListener(this);
+		PlayDispatcher.getInstance().unregister(this);
+		EventBus.getInstance().unregister(this);
+		ActionManager.getInstance().unregister(this);
+		AdManager.getInstance().unregister(this);
 		unregisterListeners();
 
 		// Reset so a later instance does not start with the last group type.
@@ -678,7 +676,7 @@ public class ChannelListFragment extends Fragment implements View.OnClickListene
 			// The link is trimmed before use. An empty link only logs.
 			if (adLinkUrl != null && !TextUtils.isEmpty(adLinkUrl)) {
 				AdPlayObservable.getInstance().setAdLink(true, adLinkUrl.trim());
-				OverlayController.getInstance().show(1, true);
+				OverlayController.getInstance().notifyState(1, true);
 			} else {
 				Log.i("6666", " 选台栏广告的条跳转链接   onClick   urlLink为空 ");
 			}
@@ -696,7 +694,7 @@ public class ChannelListFragment extends Fragment implements View.OnClickListene
 	private void loadChannelDetail(int channelId) {
 		int offset = 0;
 		int timeout = 5000;
-		SearchServiceImpl service = SearchServiceImpl.getInstance(getActivity());
+		NetSystemManager service = NetSystemManager.getInstance(getActivity());
 		service.searchChannel(channelId, offset, null, timeout, timeout, new ChannelSearchCallback(this));
 	}
 }

@@ -1,7 +1,7 @@
 package com.ralvavio.player.channellist;
 
 import com.ralvavio.formwork.location.RegionCallback;
-import com.ralvavio.player.control.observer.MessageCenter;
+import com.ralvavio.player.control.message.MessageCenter;
 
 /**
 * 根据区域回调，中使用到的回调类

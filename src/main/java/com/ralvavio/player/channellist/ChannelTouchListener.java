@@ -14,7 +14,7 @@ class ChannelTouchListener implements View.OnTouchListener{
 	@Override
 	public boolean onTouch(View view, MotionEvent event) {
 		// Returning true consumes the touch, so underlying views never see it.
-		owner. handleTouchEvent(event);
+		owner. handleTouch(event);
 		return true;
 	}
 }

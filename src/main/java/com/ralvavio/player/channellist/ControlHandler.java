@@ -28,25 +28,25 @@ class ControlHandler extends Handler{
 		case 1:
 			AdManager.getInstance().showAd(1);
 			// Showing the ad also marks the channel list as hidden.
-			owner.listShown = false;
+			owner.guideShown = false;
 			break;
 		case 2:
-			if (owner.timeText != null) {
+			if (owner.timeNowText != null) {
 				if (owner.timeFormat == null) {
 					owner.timeFormat = new SimpleDateFormat("HH:mm", Locale.CHINA);
 				}
-				owner.timeText.setText(owner.timeFormat.format(new Date(TimeUtil.getCurrentTime())));
+				owner.timeNowText.setText(owner.timeFormat.format(new Date(TimeUtil.now())));
 			}
 			break;
 		case 3:
-			owner.requestFavoriteAdd(PlayerSettings2.getCurrentTv());
+			owner.addFavorite(PlayerSettings2.getCurrentTv());
 			break;
 		case 6:
-			owner.refreshFavorites();
+			owner.loadProgramList();
 			break;
 		case 12:
 			owner.hideControls();
-			owner.controlsShown = true;
+			owner.guideShown = true;
 			break;
 		}
 

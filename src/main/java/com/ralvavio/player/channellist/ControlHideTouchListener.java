@@ -13,7 +13,7 @@ class ControlHideTouchListener implements View.OnTouchListener {
 	@Override
 	public boolean onTouch(View view, MotionEvent event) {
 
-		owner. onUserInteraction();
+		owner. toggleControls();
 
 		// Records the interaction but returns false, so the touch still reaches the view.
 		return false;

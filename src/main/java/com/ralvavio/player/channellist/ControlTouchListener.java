@@ -13,9 +13,9 @@ class ControlTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         // Resets episode and next-button state before toggling controls. Returning false leaves
         // the event to the view.
-        owner.onEpisodeReset();
-        owner.updateNextButtonState();
-        owner.toggleControls();
+        owner.updatePreviousButton();
+        owner.updateNextButton();
+        owner.onCenterClick();
         return false;
     }
 }

@@ -2,7 +2,7 @@ package com.ralvavio.player.channellist;
 
 import android.view.View;
 
-import com.ralvavio.view.CommonDialog;
+import com.ralvavio.view.BuyDialog;
 
 /**
  * Cancel button of the buy dialog; it only dismisses the dialog.
@@ -10,9 +10,9 @@ import com.ralvavio.view.CommonDialog;
 class DialogCancelListener implements View.OnClickListener {
 
     final VodDetailFragment owner;
-    final CommonDialog dialog;
+    final BuyDialog dialog;
 
-    DialogCancelListener(VodDetailFragment fragment, CommonDialog dlg) {
+    DialogCancelListener(VodDetailFragment fragment, BuyDialog dlg) {
         owner = fragment;
         dialog = dlg;
     }

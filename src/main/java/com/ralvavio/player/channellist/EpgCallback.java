@@ -11,13 +11,13 @@ class EpgCallback implements SelectionManager.SelectionListener {
     EpgCallback (ChannelListFragment fragment) { this.fragment = fragment; }
 
     @Override public void onSuccess(Map<String, List<Epg>> epgMap) {
-        fragment.updateEpgList(epgMap);
+        fragment.displayChannels(epgMap);
     }
 
     @Override public void onFail(int code, Integer requestId, String message) {
         // The EPG is cleared only while a channel list exists; with no channel list the no-data
         // state is shown instead.
-        if (fragment.getTvList() != null) fragment.updateEpgList(null);
+        if (fragment.getTvList() != null) fragment.displayChannels(null);
         else fragment.showNoData();
     }
 }

@@ -23,7 +23,7 @@ class EpgItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        Logs.i("点击节目单item时间：" + TimeUtil.getTimeString());
+        Logs.i("点击节目单item时间：" + TimeUtil.getTimestamp());
         List<Epg> epg_list = PlayerSettings2.getEpgList();
         // Branches on the flag of the clicked row in the shared PlayerSettings2 list, so the
         // position must match that list's order. Flags 1 and 2 have their own handling; any other

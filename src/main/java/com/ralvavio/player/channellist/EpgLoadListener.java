@@ -24,37 +24,37 @@ class EpgLoadListener implements  GetEpgsListener{
 		// On failure or exception, falls back to the locally held current programme.
 		Logs.i("现拿的2条epg数据 失败  ："+returnCode);
 		Epg loaclEpg1 =  PlayerSettings2.getCurrentEpg();
-		owner.showCurrentEpg(loaclEpg1);
+		owner.showEpg(loaclEpg1);
 	}
 
 	@Override
 	public void onExection(Exception e) {
 		Logs.i("现拿的2条epg数据异常   ："+e);
 		Epg loaclEpg1 =  PlayerSettings2.getCurrentEpg();
-		owner.showCurrentEpg(loaclEpg1);
+		owner.showEpg(loaclEpg1);
 	}
 
 	@Override
 	public void onSuccess(List<Epg> list) {
 		// Reset on any success callback, including an empty list.
-		owner.epgRetryCount = 0;
+		owner.epgLoadCount = 0;
 		if (list != null && list.size() > 0) {
 			// The first entry is treated as the current programme and the optional second as the
 			// next one.
 			Epg epg1 = list.get(0);
-			owner.showCurrentEpg(epg1);
+			owner.showEpg(epg1);
 			if (list.size() > 1) {
 				Epg epg2 = list.get(1);
-				owner.showEpgs(epg1, epg2);
+				owner.setEpgNames(epg1, epg2);
 			} else {
-				owner.showEpgs(epg1, null);
+				owner.setEpgNames(epg1, null);
 			}
-			owner.updateEpgProgress();
+			owner.updatePlayInfo();
 		} else {
 			Logs.i("没有拿到当前的2条epg节目");
 			// An empty or null list shows a blank Epg rather than leaving the old one visible.
 			Epg loaclEpg1 =  new Epg();
-			owner.showCurrentEpg(loaclEpg1);
+			owner.showEpg(loaclEpg1);
 		}
 	}
 

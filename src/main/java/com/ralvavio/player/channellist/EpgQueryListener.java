@@ -1,12 +1,12 @@
 package com.ralvavio.player.channellist;
 
 import com.ralvavio.bean.Epg;
-import com.ralvavio.formwork.controller.EpgManager.EpgListener;
+import com.ralvavio.formwork.controller.EpgListManager.EpgListListener;
 import com.ralvavio.formwork.controller.LoginManager;
 
 import java.util.List;
 
-class EpgQueryListener implements EpgListener{
+class EpgQueryListener implements EpgListListener{
 
 	final ChannelControlFragment owner;
 

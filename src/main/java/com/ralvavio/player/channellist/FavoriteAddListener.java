@@ -3,7 +3,7 @@ package com.ralvavio.player.channellist;
 import android.util.Log;
 
 import com.sh.pangea.jx.R;
-import com.ralvavio.formwork.service.impl.AuthRequestManager;
+import com.ralvavio.service.net.impl.NetSystemManager;
 import com.ralvavio.player.callback.PlayerSettings2;
 import com.ralvavio.service.callback.UserStateListener;
 import com.ralvavio.view.ToastUtil;
@@ -21,7 +21,7 @@ class FavoriteAddListener implements UserStateListener {
 		// Only one add request stays pending. The earlier token is cancelled before the new one is
 		// stored.
 		if (owner.pendingTitle != null) {
-			AuthRequestManager.getInstance(owner.getActivity()).cancel(owner. pendingTitle);
+			NetSystemManager.getInstance(owner.getActivity()).cancelReq(owner. pendingTitle);
 		}
 		owner. pendingTitle = pendingAuthToken_tv;
 	}
@@ -55,7 +55,7 @@ class FavoriteAddListener implements UserStateListener {
 		ToastUtil.showShortToast(owner.getActivity(), "成功添加喜爱频道");
 		owner.pendingTitle = null;
 		owner.collectImage.setImageResource(R.drawable.full_screen_video_top_collect);
-		owner.addToFavoriteList(PlayerSettings2.getCurrentTv());
+		owner.saveFavorite(PlayerSettings2.getCurrentTv());
 		// Message 6 makes WindowHandler release the ad manager.
 		owner.handler.sendEmptyMessage(6);
 	}

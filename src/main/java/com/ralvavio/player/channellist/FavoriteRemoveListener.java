@@ -3,7 +3,7 @@ package com.ralvavio.player.channellist;
 import android.util.Log;
 
 import com.sh.pangea.jx.R;
-import com.ralvavio.formwork.service.impl.AuthRequestManager;
+import com.ralvavio.service.net.impl.NetSystemManager;
 import com.ralvavio.player.callback.PlayerSettings2;
 import com.ralvavio.service.callback.UserStateListener;
 import com.ralvavio.utils.ChannelWriter;
@@ -20,31 +20,31 @@ class FavoriteRemoveListener implements UserStateListener{
 	@Override
 	public void onPrepare(String pendingAuthToken_tv) {
 		// Cancels any earlier pending removal before tracking the new token.
-		if(owner.pendingRemoveToken != null)
+		if(owner.pendingUrl != null)
 		{
-			AuthRequestManager.getInstance(owner.getActivity()).cancel(owner.pendingRemoveToken);
+			NetSystemManager.getInstance(owner.getActivity()).cancelReq(owner.pendingUrl);
 		}
-		owner.pendingRemoveToken = pendingAuthToken_tv;
+		owner.pendingUrl = pendingAuthToken_tv;
 	}
 
 	@Override
 	public void onFail(int returnCode) {
 		Log.i("0000", "取消频道收藏失败   ："+returnCode);
-		owner.pendingRemoveToken = null;
+		owner.pendingUrl = null;
 		ToastUtil.showShortToast(owner.getActivity(), "取消失败 请重试！");
 	}
 
 	@Override
 	public void onExection(Exception e) {
 		Log.i("0000", "取消频道收藏异常   ："+e);
-		owner.pendingRemoveToken = null;
+		owner.pendingUrl = null;
 		ToastUtil.showShortToast(owner.getActivity(), "取消失败 请重试！");
 	}
 
 	@Override
 	public void onSuccess() {
 		ToastUtil.showShortToast(owner.getActivity(), "成功移除喜爱频道");
-		owner.pendingRemoveToken = null;
+		owner.pendingUrl = null;
 		owner.collectImage.setImageResource(R.drawable.full_screen_video_top_no_collect);
 		// Drops the channel from the local store by id, then message 6 refreshes the list.
 		ChannelWriter.getInstance(owner.getActivity()).remove(PlayerSettings2.getCurrentTv().getId());

@@ -41,7 +41,6 @@ import com.ralvavio.bean.Tv;
 import com.ralvavio.bean.zjsm.VOD;
 import com.ralvavio.bean.zjsm.VodSeriesList;
 import com.ralvavio.formwork.broadcast.observer.ScreenOpenListener;
-import com.ralvavio.formwork.broadcast.observer.ScreenOpenOb;
 import com.ralvavio.formwork.common.config.AppConfig;
 import com.ralvavio.formwork.share.PageTracker;
 import com.ralvavio.formwork.share.UrlBuilder;
@@ -50,29 +49,30 @@ import com.ralvavio.formwork.controller.LoginManager;
 import com.ralvavio.formwork.ui.activity.AppContext;
 import com.ralvavio.formwork.ui.activity.LoginActivity;
 import com.ralvavio.newgatherinformation.bean.OpsBean;
-import com.ralvavio.player.control.observer.AdReturnListener;
-import com.ralvavio.player.control.observer.AdReturnOb;
-import com.ralvavio.player.control.observer.AdWindowState;
-import com.ralvavio.player.control.observer.AppIsBackListener;
-import com.ralvavio.player.control.observer.AppIsBackOb;
+import com.ralvavio.player.control.observer.AdPlayObservable;
+import com.ralvavio.player.control.observer.AdStateObservable;
+import com.ralvavio.player.control.observer.VideoCallback;
+import com.ralvavio.player.control.observer.ChannelObservable;
 import com.ralvavio.player.control.observer.AudioManagerStateObservable;
 import com.ralvavio.player.control.observer.BacklightListener;
-import com.ralvavio.player.control.observer.BacklightOb;
+import com.ralvavio.player.control.observer.PlayLinkListener;
 import com.ralvavio.player.control.observer.ErrorCommandListener;
 import com.ralvavio.player.control.observer.LoadingObservable;
-import com.ralvavio.player.control.observer.OnErrorObserver;
+import com.ralvavio.player.control.message.MessageCenter;
 import com.ralvavio.player.control.observer.PlayerListener;
-import com.ralvavio.player.control.observer.PlayerObserver;
+import com.ralvavio.player.control.observer.PlayDispatcher;
 import com.ralvavio.player.control.observer.ScreenListener;
-import com.ralvavio.player.control.observer.ScreenObserver;
+import com.ralvavio.player.control.observer.OverlayController;
+import com.ralvavio.player.control.observer.OverlayListener;
+import com.ralvavio.player.control.observer.PlaybackObservable;
+import com.ralvavio.player.control.observer.TouchActionListener;
 import com.ralvavio.player.control.observer.VodStateListener;
-import com.ralvavio.player.control.observer.VodStateObserver;
+import com.ralvavio.player.control.observer.VodObservable;
 import com.ralvavio.player.data.PlaybackStore;
-import com.ralvavio.player.util.ADPlayerOb;
-import com.ralvavio.player.util.AdPlayerInterface;
+import com.ralvavio.player.callback.AdManager;
 import com.ralvavio.player.callback.GestureHelper;
-import com.ralvavio.player.util.MobilePlayPreference;
-import com.ralvavio.player.util.PlayerState;
+import com.ralvavio.player.callback.PlayerSettings;
+import com.ralvavio.player.callback.PlayerSettings2;
 import com.ralvavio.player.callback.TimeUtil;
 import com.ralvavio.player.view.PlayerView;
 import com.ralvavio.utils.AppManager;
@@ -89,8 +89,8 @@ import com.zero.tools.debug.Logs;
 public class FullScreenPlayerFragment extends Fragment implements View.OnClickListener,
         FvMediaPlayer.OnCompletionListener, FvMediaPlayer.OnErrorListener, FvMediaPlayer.OnInfoListener,
         FvMediaPlayer.OnPreparedListener, AdFeedbackObserver, ScreenOpenListener, ScreenListener,
-        ErrorCommandListener, AdReturnListener, AppIsBackListener, BacklightListener, VodStateListener,
-        PlayerListener, ADPlayerOb.ADPlayerListener {
+        ErrorCommandListener, VideoCallback, BacklightListener, VodStateListener,
+        PlayerListener, PlayLinkListener, OverlayListener, TouchActionListener {
     @ViewInject(R.id.player_full_screen_ad_position_frameLayout)
     FrameLayout adPositionLayout; /*广告的图片的位置（ 先屏幕中心）*/
 
@@ -156,7 +156,7 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
     private FrameLayout operationPrepareVideoBlackBackground;
     FrameLayout playerContainer = null;
     private int currentBreakPoint = 0;
-    private int seekPosition = 0;
+    int seekPosition = 0;
 
     int defaultBreakPoint = 0;
     int playbackType = 0;
@@ -179,7 +179,7 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
 
 	private String refreshLink = null;
 	private long errorTime=0L;
-    AdPlayerInterface adManager;
+    AdManager adManager;
     int adResumePosition=0; /*广告暂停的时间*/
     boolean ready=true; /*广告控制的标志符 用于控制一个操作的执行一次*/
     int adOffsetY = 0; /*广告的图片的Y轴的偏移量*/
@@ -214,16 +214,14 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
         screenHeight=dm2.heightPixels;
     }
     private void registerObservers(){
-        PlayerObserver.getInstance().registerObserver(this);
-        OnErrorObserver.getInstance().registerObserver(this);
-        BacklightOb.getInstance().registerObserver(this);
-        VodStateObserver.getInstance().registerObserver(this);
-        ScreenObserver.getInstance().registerObserver(this);
-        ScreenOpenOb.getInstance().registerObserver(this);
-        ADPlayerOb.getInstance(getActivity()).registerObserver(this);
+        PlayDispatcher.getInstance().register(this);
+        MessageCenter.getInstance().register(this);
+        ChannelObservable.getInstance().register(this);
+        VodObservable.getInstance().register(this);
+        OverlayController.getInstance().register(this);
+        PlaybackObservable.getInstance().register(this);
         AdFeedbackObservable.getInstance().registerObserver(this);
-        AdReturnOb.getInstance().registerObserver(this);
-        AppIsBackOb.getInstance().registerObserver(this);
+        AdPlayObservable.getInstance().register(this);
     }
 
     @Override
@@ -240,14 +238,14 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
     private void restorePlayerState() {
         if (playerView != null) {
             System.out.println("这里执行了2");
-            if(!PlayerState.isPlayerResumed()){
+            if(!PlayerSettings2.isPlayerResumed()){
                 playerView.onResume();
             }
         }
     }
 
     private void restoreOrientation() {
-        if (PlayerState.isStopped()) {
+        if (PlayerSettings2.isStopped()) {
             System.out.println("这里执行了1");
             if (playerView != null) {
                 if (wasLandscape) {
@@ -263,14 +261,14 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
        // Runs only after pauseAdOnStop. If the ad detail is still showing, the flag stays set so
        // onAdDetailReturned can retry later.
        if(pendingAdResume){
-            Log.i("6666", "广告走了播放器的onresum方法    ："+PlayerState.isAdDetailShowing());
-           if (!PlayerState.isAdDetailShowing() && PlayerState.isAdActive()) {
-               AdWindowState.getInstance().setBackVolume(true);
+            Log.i("6666", "广告走了播放器的onresum方法    ："+PlayerSettings2.isAdDetailShowing());
+           if (!PlayerSettings2.isAdDetailShowing() && PlayerSettings2.isAdPlaying()) {
+               AdStateObservable.getInstance().notifyAdState(true);
                pendingAdResume=false;
                adTimerText.setText("");
                // Types 14 and 19 only show the close button again. Types 15 and 20 show the timer
                // and resume the ad from adResumePosition.
-               switch (PlayerState.getAdType()) {
+               switch (PlayerSettings2.getOrientationMode()) {
                    case 14:
                    case 19:
                        adCloseButton.setVisibility(View.VISIBLE);
@@ -297,7 +295,7 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
         }
     }
     private void applyPlaybackState() {
-        if (PlayerState.shouldResume()) {
+        if (PlayerSettings2.shouldResume()) {
             LoadingObservable.getInstance().startLoading(playbackType);
             resumePlayback();
             hideErrorView();
@@ -349,7 +347,7 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
             if (DateUtils3.isFirstToday(getActivity())) {
                 showMobileNetworkDialog(uri, seek, type);
             } else {
-                if(!MobilePlayPreference.getInstance(getActivity()).isMobilePlayAllowed()){
+                if(!PlayerSettings.getInstance(getActivity()).isMobilePlayAllowed()){
                     showMobileNetworkDialog(uri, seek, type);
                 }else{
                     startPlayback(uri, seek, type);
@@ -359,7 +357,7 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
             Log.i("6666", "直接进入wift下播放      " + seek);
             startPlayback(uri, seek, type);
         } else {
-            OnErrorObserver.getInstance().sendCommand(3);
+            MessageCenter.getInstance().sendMessage(3);
             setErrorText(getResources().getString(R.string.net_error_text));
             showErrorView();
         }
@@ -381,7 +379,7 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
     }
 
     public void startPlayback(String playPath, int seek, int videoType) {
-        Logs.i("给播放器设置连接时间：" + TimeUtil.getCurrentTimeText()+"    "+playPath);
+        Logs.i("给播放器设置连接时间：" + TimeUtil.getTimestamp()+"    "+playPath);
         if (playerView != null) {
             if (!TextUtils.isEmpty(playPath)) {
                 LoadingObservable.getInstance().startLoading(videoType);
@@ -447,13 +445,13 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
         gestureHelper.setCallback(new GestureCallback(this));
     }
 
-    private void handleSeekGesture(float delta) {
+    void handleSeekGesture(float delta) {
         // Gestures act only in landscape. Type 1 with a channel and an unlocked screen posts a
         // delayed seek, with what 2 when replaySwitchEnabled is set and 4 otherwise; all other
         // cases change the volume.
         if (isLandscape()) {
-            if (PlayerState.getCurrentChannel() != null) {
-                if (playbackType == 1 && !PlayerState.isScreenLocked()) {
+            if (PlayerSettings2.getCurrentTv() != null) {
+                if (playbackType == 1 && !PlayerSettings2.isScreenLocked()) {
                     if (AppConfig.replaySwitchEnabled) {
                         sendDelayedSeek((int) delta, 2);
                     } else {
@@ -469,11 +467,11 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
         }
     }
 
-    private void handleSwipeGesture(float delta) {
+    void handleSwipeGesture(float delta) {
         if (isLandscape()) {
             // A locked screen ignores the swipe for type 1. Other types always change the volume.
             if (playbackType == 1) {
-                if (!PlayerState.isScreenLocked()) {
+                if (!PlayerSettings2.isScreenLocked()) {
                     sendDelayedSeek((int) delta, 3);
                 } else {
                     Logs.i("处于锁屏状态 ");
@@ -484,16 +482,16 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
         }
     }
 
-    private void onVolumeSwipe(float delta) {
-        if (isLandscape()&&!PlayerState.isScreenLocked()) {
+    void onVolumeSwipe(float delta) {
+        if (isLandscape()&&!PlayerSettings2.isScreenLocked()) {
             // The delta is divided by the screen height so a full-height swipe is a change of 1.0.
             // The sign is negated for volume.
             setVolumeLevel(-delta / screenHeight);
         }
     }
 
-    private void onBrightnessSwipe(float delta) {
-        if (isLandscape()&&!PlayerState.isScreenLocked()) {
+    void onBrightnessSwipe(float delta) {
+        if (isLandscape()&&!PlayerSettings2.isScreenLocked()) {
             setBrightnessLevel(delta / screenHeight);
         }
     }
@@ -594,7 +592,7 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
         maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
     }
 
-    private void showToast(String str) {
+    void showToast(String str) {
         ToastUtil.showShortToast(getActivity(), str);
     }
 
@@ -625,8 +623,8 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
         if (playerView != null && !playerView.isPlaying()) {
             playerView.start();
             setPlaybackType(playbackType);
-            if (PlayerState.isStopped()) {
-                PlayerState.setStopped(false);
+            if (PlayerSettings2.isStopped()) {
+                PlayerSettings2.setStopped(false);
             }
             hidePlaybackViews();
         }
@@ -694,7 +692,7 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
 
     @Override
     public void onPrepared(FvMediaPlayer player) {
-        Logs.i("播放器准备完时间  ：" + TimeUtil.getCurrentTimeText());
+        Logs.i("播放器准备完时间  ：" + TimeUtil.getTimestamp());
         if (playerView != null) {
             int duration = playerView.getDuration() / 1000;
             checkAdThreshold(duration);
@@ -705,13 +703,13 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
         if (playbackType != 1) {
             if (getSeekPosition() > 0) {
                 seekTo(getSeekPosition() * 1000);
-                Logs.i("播放器准备完方法中的seekto时间  ：" + TimeUtil.getCurrentTimeText());
+                Logs.i("播放器准备完方法中的seekto时间  ：" + TimeUtil.getTimestamp());
             }
         }
         // onStop sets the stopped flag. While it is set, a stream that finishes preparing in the
         // background is not started automatically, and never while an ad is active.
-        if (PlayerState.isStopped()) {
-            if (PlayerState.isAdActive()) {
+        if (PlayerSettings2.isStopped()) {
+            if (PlayerSettings2.isAdPlaying()) {
                 Logs.i("广告中按了home键也不能播放视频");
             } else {
                 applyPlaybackState();
@@ -721,7 +719,7 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
                 playerView.start();
             }
             hidePlaybackViews();
-            Logs.i("播放器准备完方法中的调用start()的时间  ：" + TimeUtil.getCurrentTimeText());
+            Logs.i("播放器准备完方法中的调用start()的时间  ：" + TimeUtil.getTimestamp());
         }
     }
 
@@ -795,7 +793,6 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
         }
     }
 
-    @Override
     public String getCurrentUrl() {
         return null;
     }
@@ -816,11 +813,11 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
                 PlaybackStore.setPosition(pos);
                 if(AppConfig.portalDebugEnabled){
                 	if(type==2){
-                        clearAdState(PlayerState.getAdType());
+                        clearAdState(PlayerSettings2.getOrientationMode());
                         adPositionLayout.setVisibility(View.VISIBLE);
                         hideOverlay();
-                        ActuateAdObservable.getInstance().startAD(20, PlayerState.getTvId(), PlayerState.getTvName(), "1");
-                        Log.i("6666", "播放器中会看的广告     tvid :"+PlayerState.getTvId());
+                        ActuateAdObservable.getInstance().startAD(20, PlayerSettings2.getCurrentTvId(), PlayerSettings2.getChannelName(), "1");
+                        Log.i("6666", "播放器中会看的广告     tvid :"+PlayerSettings2.getCurrentTvId());
                     }else{
                         Log.i("6666", "播放器中非会看的广告");
                         resetAdState();
@@ -834,7 +831,7 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
     }
 
     private void changeChannel() {
-        PlayerState.setAdPrepared(false);
+        PlayerSettings2.setAdPrepared(false);
         int type = PlaybackStore.getType();
         Tv channel = PlaybackStore.getTv();
         Epg epg = PlaybackStore.getEpg();
@@ -842,17 +839,18 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
         // Type 4 is never played here; VOD goes through switchVodPlayback. When isSwitchIgnored is
         // set, exactly one switch is skipped and the flag is cleared.
         if (type != 4) {
-            if (!PlayerState.isSwitchIgnored()) {
-                PlayerState.setStopped(false);
+            if (!PlayerSettings2.isSwitchIgnored()) {
+                PlayerSettings2.setStopped(false);
                 Log.i("6666","播放器的切台 changeChannel 方法    里");
                 operationPrepareVideoBlackBackground.setVisibility(View.VISIBLE);
                 hideLoadingViews();
                 // This must run before hideErrorView so the duration of a pending error is closed
                 // and reported at the moment of switching.
                 reportCollectedError();
-                PlayerState.setLinkSwitched(false);
+                PlayerSettings2.setLinkSwitched(false);
                 hideErrorView();
-                hideNoLogin();
+                // A channel that must be bought keeps the login or purchase overlay.
+                if (!PlayerSettings2.isNeedPurchase()) hideNoLogin();
                 if (type == 1) {
                     logDecodeMode(true);
                     playWithNetworkCheck(channel.getPlayLink(), defaultBreakPoint, type);
@@ -880,7 +878,7 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
                 }
             } else {
             	Log.i("6666","播放器的切台 changeChannel 方法");
-                PlayerState.setSwitchIgnored(false);
+                PlayerSettings2.setSwitchIgnored(false);
             }
         }
     }
@@ -973,18 +971,18 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
     private void startPauseAd(int type) {
     	// Pause ads are requested only in full screen and with portalDebugEnabled. Type 2 requests
     	// 19 and type 4 requests 14; type 3 shows the overlay but requests nothing.
-    	if(!PlayerState.isFullScreen()){
+    	if(!PlayerSettings2.isFullScreenState()){
     		Logs.i("小屏状态下没有暂停广告");
     		return ;
     	}
     	if(AppConfig.portalDebugEnabled){
-    		Log.i("6666" ,"开始请求广告  "+PlayerState.isAdActive());
+    		Log.i("6666" ,"开始请求广告  "+PlayerSettings2.isAdPlaying());
             switch (type) {
                 case 2:
-                	ActuateAdObservable.getInstance().startAD(19, PlayerState.getTvId(), PlayerState.getTvName(),"1");
+                	ActuateAdObservable.getInstance().startAD(19, PlayerSettings2.getCurrentTvId(), PlayerSettings2.getChannelName(),"1");
                     break;
                 case 4:
-                	ActuateAdObservable.getInstance().startAD(14, PlayerState.getVodContentId(), PlayerState.getVodName(),"2");
+                	ActuateAdObservable.getInstance().startAD(14, PlayerSettings2.getCurrentContentId(), PlayerSettings2.getTitle(),"2");
                     break;
                 default:
                     break;
@@ -1008,7 +1006,7 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
                  // play on the mobile network. Both branches then replay the stored link.
                  if (!DateUtils3.isFirstToday(getActivity()) ) {
                 	 hideLoadingViews();
-                	 MobilePlayPreference.getInstance(getActivity()).setMobilePlayAllowed(true);
+                	 PlayerSettings.getInstance(getActivity()).setAllowPlay(true);
                 	 Log.i("6666","应用设置中是一次");
              		 }else{
              			 Log.i("6666","应用设置中是多次");
@@ -1017,11 +1015,11 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
                 break;
             case R.id.btn_player_full_screen_lookback_pause:
             	resumePlayback();
-                OnErrorObserver.getInstance().sendCommand(2);
+                MessageCenter.getInstance().sendMessage(2);
                 Log.i("6666" ,"点击了暂停按钮");
                 break;
             case R.id.btn_player_full_screen_vod_subscribe:
-                VodStateObserver.getInstance().requestSubscribe(playbackType, null, null, currentVod, vodSeriesIndex, -1);
+                VodObservable.getInstance().dispatchPlay(playbackType, null, null, currentVod, vodSeriesIndex, -1);
                 break;
             case R.id.player_full_error_linearLayout:
                 hideErrorView();
@@ -1030,6 +1028,8 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
             case R.id.player_full_no_login_linearLayout:
             case R.id.btn_player_full_screen_no_login:
             	 Intent intent = new Intent(getActivity(), LoginActivity.class);
+                 // The login screen asks the player to play again once the user is in.
+                 PlayerSettings2.setLoggedOut(true);
                  getActivity().startActivityForResult(intent, 1);
                  hideNoLogin();
             	break;
@@ -1043,8 +1043,8 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
     }
 
     private void closeAd() {
-        clearAdState(PlayerState.getAdType());
-        PlayerState.setAdPrepared(false);
+        clearAdState(PlayerSettings2.getOrientationMode());
+        PlayerSettings2.setAdPrepared(false);
         setAdPosition(0, 0 );
         adCloseButton.setVisibility(View.GONE);
         adFrameLayout.setVisibility(View.GONE); /*隐藏广告详情*/
@@ -1070,7 +1070,7 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
     }
 
     @Override
-    public void onPaymentRequired(int resultCode, Tv channel, Epg epg, VOD vod, int seriesIndex, int videoType) {
+    public void onItemAction(int resultCode, Tv channel, Epg epg, VOD vod, int seriesIndex, int videoType) {
         Log.i("6666","  触发了付费的回调");
         // Only videoType 1 stops playback and shows the subscribe overlay.
         if (videoType == 1) {
@@ -1110,11 +1110,11 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
         PlaybackStore.setSeriesIndex(seriesIndex);
         if (AppConfig.portalDebugEnabled) {
             // 广告控制入口 请求广告
-            clearAdState(PlayerState.getAdType());
+            clearAdState(PlayerSettings2.getOrientationMode());
             adPositionLayout.setVisibility(View.VISIBLE);
             hideOverlay();
-            String contentId = PlayerState.getVodContentId();
-            String vodName = PlayerState.getVodName();
+            String contentId = PlayerSettings2.getCurrentContentId();
+            String vodName = PlayerSettings2.getTitle();
             ActuateAdObservable.getInstance().startAD(15, contentId, vodName, "2");
             Log.i("TGH","点播片前广告时的contentid ："+contentId+"  name :"+vodName);
         } else {
@@ -1144,18 +1144,18 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
         }
 
     private void switchVodPlayback() {
-        PlayerState.setAdPrepared(false);
-        Log.i("6666","点播节目切换时 ：   "+ PlayerState.isSwitchIgnored());
+        PlayerSettings2.setAdPrepared(false);
+        Log.i("6666","点播节目切换时 ：   "+ PlayerSettings2.isSwitchIgnored());
     	int type = PlaybackStore.getType();
 		VOD vod = PlaybackStore.getVod();
     	int seriesIndex = PlaybackStore.getSeriesIndex();
     	// As in changeChannel, a set isSwitchIgnored flag swallows one switch and is then cleared.
-    	if(!PlayerState.isSwitchIgnored()){
-    	PlayerState.setStopped(false);
+    	if(!PlayerSettings2.isSwitchIgnored()){
+    	PlayerSettings2.setStopped(false);
         hideNoLogin();
         operationPrepareVideoBlackBackground.setVisibility(View.VISIBLE);
         reportCollectedError();
-        PlayerState.setLinkSwitched(false);
+        PlayerSettings2.setLinkSwitched(false);
         hideErrorView();
         if (type == 4 && vod != null) {
             logDecodeMode(true);
@@ -1169,13 +1169,13 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
            hideVodSubscribe();
         }
     	}else{
-    		PlayerState.setSwitchIgnored(false);
+    		PlayerSettings2.setSwitchIgnored(false);
     	}
     }
 
     private void playVodEpisode(VOD vod, int type) {
         if(AppConfig.logEnabled){
-            VOD local=LocalDataStore.getInstance(getActivity()).getVod(PlayerState.getVodContentId());
+            VOD local=LocalDataStore.getInstance(getActivity()).getVod(PlayerSettings2.getCurrentContentId());
             // A locally saved breakpoint is used only when it is greater than defaultBreakPoint;
             // otherwise playback starts from the default.
             if(local!=null&&local.getBreakPoint()>defaultBreakPoint){
@@ -1206,7 +1206,7 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
             showBreakPointTip(breakPoint,durn);
             Logs.i("播放器中点播的电视剧的第" + pos + "集的  断点   ： " + series.getSeriesList_breakPoint());
         }
-    }    private void hideVodSubscribe() {
+    }    void hideVodSubscribe() {
         Logs.i("showFullScreenVodSubscribe  关闭付费消息的提示框 ");
         vodSubscribeLayout.setVisibility(View.GONE);
     }
@@ -1214,18 +1214,18 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
     public void onPlayLinkChanged(boolean landscape, int quality, String playPath) {
         Logs.i("多码率对应的链接    ：" + playPath);
         playbackType=quality;
-        if (!PlayerState.isSwitchIgnored()) {
+        if (!PlayerSettings2.isSwitchIgnored()) {
             // The switch position is used only when it is past defaultBreakPoint. The new link is
             // delivered through handler message 5.
-            if (PlayerState.getSwitchPosition() > defaultBreakPoint) {
-                setSeekPosition(PlayerState.getSwitchPosition());
+            if (PlayerSettings2.getSwitchPosition() > defaultBreakPoint) {
+                setSeekPosition(PlayerSettings2.getSwitchPosition());
             }
             if (playPath != null) {
-            	PlayerState.setLinkSwitched(landscape);
+            	PlayerSettings2.setLinkSwitched(landscape);
                 sendPlayLinkMessage(playPath);
             }
         } else {
-            PlayerState.setSwitchIgnored(false);
+            PlayerSettings2.setSwitchIgnored(false);
         }
     }
     @Override
@@ -1243,9 +1243,9 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
     }
 	private void savePlaybackFlag() {
 		 if (isPlaying()) {
-	            PlayerState.setPlayingOnPause(true);
+	            PlayerSettings2.setPlayingOnPause(true);
 	        } else {
-	            PlayerState.setPlayingOnPause(false);
+	            PlayerSettings2.setPlayingOnPause(false);
 	        }
 	}
 	private void saveBreakPointOnPause() {
@@ -1259,7 +1259,7 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
         }
 	}
     private void pausePlayerView() {
-        if (PlayerState.isRotateEnabled() && PlayerState.isRotateLocked()) {
+        if (PlayerSettings2.isRotateEnabled() && PlayerSettings2.isScreenLocked()) {
         }
         playerView.onPause();
     }
@@ -1282,8 +1282,8 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
         pauseAdOnStop();
         // Read by onPrepared, restoreOrientation and onScreenOn to tell that the fragment went to
         // the background.
-        PlayerState.setStopped(true);
-        OnErrorObserver.getInstance().sendCommand(3);
+        PlayerSettings2.setStopped(true);
+        MessageCenter.getInstance().sendMessage(3);
 		super.onStop();
 	}
 	private void pauseAdOnStop() {
@@ -1303,7 +1303,7 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
         // Observers are removed first so no callback reaches a released player.
         unregisterObservers();
         releasePlayer();
-        clearAdState(PlayerState.getAdType());
+        clearAdState(PlayerSettings2.getOrientationMode());
         super.onDestroy();
     }
 
@@ -1317,23 +1317,21 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
     }
 
     private void eraseAd(int videoType) {
-        PlayerState.setAdPrepared(false);
+        PlayerSettings2.setAdPrepared(false);
         ActuateAdObservable.getInstance().erasureAD(videoType);
-        AdWindowState.getInstance().setBackVolume(false);
-        PlayerState.setAdVolume(-1);
+        AdStateObservable.getInstance().notifyAdState(false);
+        PlayerSettings2.saveVolume(-1);
     }
 
     private void unregisterObservers() {
-        PlayerObserver.getInstance().unregisterObserver(this);
-        OnErrorObserver.getInstance().unregisterObserver(this);
-        BacklightOb.getInstance().unregisterObserver(this);
-        VodStateObserver.getInstance().unregisterObserver(this);
-        ScreenObserver.getInstance().unregisterObserver(this);
-        ADPlayerOb.getInstance(getActivity()).unregisterObserver(this);
-        ScreenOpenOb.getInstance().unregisterObserver(this);
+        PlayDispatcher.getInstance().unregister(this);
+        MessageCenter.getInstance().unregister(this);
+        ChannelObservable.getInstance().unregister(this);
+        VodObservable.getInstance().unregister(this);
+        OverlayController.getInstance().unregister(this);
+        PlaybackObservable.getInstance().unregister(this);
         AdFeedbackObservable.getInstance().unregisterObserver(this);
-        AdReturnOb.getInstance().unregisterObserver(this);
-        AppIsBackOb.getInstance().unregisterObserver(this);
+        AdPlayObservable.getInstance().unregister(this);
     }
     
     /**
@@ -1354,7 +1352,7 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
     	// Starts the error timing that reportCollectedError closes on the next channel or VOD
     	// switch. A later error before that switch overwrites the type and start time of the same
     	// report.
-    	errorTime=TimeUtil.getCurrentTimeMillis();
+    	errorTime=TimeUtil.now();
     	String opsTime= DateFormat.format("yyyy-MM-dd HH:mm:ss", errorTime).toString();
     	if(errorReport==null){
     		errorReport=new OpsBean();
@@ -1368,18 +1366,18 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
             // Measures how long the error lasted, in whole seconds. For example, errorTime 10000
             // and now 25500 give 15. Clearing errorReport afterwards makes each collected error be
             // reported only once.
-            long duration =(TimeUtil.getCurrentTimeMillis()- errorTime)/1000;
+            long duration =(TimeUtil.now()- errorTime)/1000;
         	Log.i("caiji","结束采集播放器的error的信息    持续的时间  ："+duration);
         	errorReport.setDURATION(""+duration);
         	Log.i("caiji","结束采集播放器的error的信息 ："+ errorReport);
-        	ErrorReporter.getInstance(getActivity()).report(errorReport);
+        	ErrorReporter.getInstance(getActivity()).uploadAction(errorReport);
         	errorReport=null;
         }
     }
 	@Override
 	public void onScreenOn() {
 		Log.i("ceshi"," 开屏");
-		if(PlayerState.isStopped()){	
+		if(PlayerSettings2.isStopped()){	
 		if (playerView != null) {
     		if (wasLandscape) {
     			getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
@@ -1425,13 +1423,13 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
 		// visible behind the dialog.
 		case 2:
 			if(isPlaying()){
-				OnErrorObserver.getInstance().sendCommand(3);
+				MessageCenter.getInstance().sendMessage(3);
 			}
 			showMobileDataDialog();
 			playerFullScreenPauseLayout.setVisibility(View.VISIBLE);
 			break;
 		case 3:
-			OnErrorObserver.getInstance().sendCommand(3);
+			MessageCenter.getInstance().sendMessage(3);
 			setErrorText(getResources().getString(R.string.net_error_text));
 			showErrorView();
 			break;
@@ -1446,7 +1444,7 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
 
 	private void initAdManager() {
 		if (adManager == null) {
-			adManager = AdPlayerInterface.getInstance(getActivity());
+			adManager = AdManager.getInstance(getActivity());
 		}
 		//用来记录视频播放的秒数
 			adManager.setCallback(new AdCountdownListener(this));
@@ -1487,38 +1485,38 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
         adPositionLayout.setVisibility(View.GONE);
         adCloseButton.setVisibility(View.GONE);
         adFrameLayout.setVisibility(View.GONE);
-        AdWindowState.getInstance().setBackVolume(false);
-        clearAdState(PlayerState.getAdType());
-        PlayerState.setAdPrepared(false);
+        AdStateObservable.getInstance().notifyAdState(false);
+        clearAdState(PlayerSettings2.getOrientationMode());
+        PlayerSettings2.setAdPrepared(false);
         // Resetting the counter keeps the next resumeAdPlayback offset from using an earlier ad's
         // seconds.
         adPlayedSeconds=0;
     }
     private void restoreVolume(){
-        if(PlayerState.isAdMuted()&&audioManager!=null){
+        if(PlayerSettings2.isAdMuted()&&audioManager!=null){
         // The flag is cleared first so the saved volume is restored only once per ad.
-        PlayerState.setAdMuted(false);
-        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, PlayerState.getAdMuteVolume(), 0);
-            Log.i("6666","用户在广告过程中点击静音键,需要恢复的音量值为："+PlayerState.getAdMuteVolume());
+        PlayerSettings2.setAdMuted(false);
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, PlayerSettings2.getSavedVolume(), 0);
+            Log.i("6666","用户在广告过程中点击静音键,需要恢复的音量值为："+PlayerSettings2.getSavedVolume());
         }else{
             Log.i("6666","用户在广告过程中没有点击静音键");
         }
     }
-	private  void startAdPlayback(String adLink) {
+	void startAdPlayback(String adLink) {
 		if (adLink != null &&!TextUtils.isEmpty(adLink)) {
 			// Any link marks the ad active even when the type is not one of 14, 15, 19 or 20 and
 			// nothing is played.
 			pauseAdOnStop();
-			PlayerState.setAdActive(true);
-			int type = PlayerState.getAdType();
+			PlayerSettings2.setAdPlaying(true);
+			int type = PlayerSettings2.getOrientationMode();
             switch (type){
                 case 14:
                 case 19:
-            		AdReturnOb.getInstance().playAd(true, adLink);
+            		AdPlayObservable.getInstance().setAdLink(true, adLink);
 					break;
                 case 15:
                 case 20:
-            		AdReturnOb.getInstance().playAd(true, adLink);
+            		AdPlayObservable.getInstance().setAdLink(true, adLink);
 			 	break;
                 default:
                     break;
@@ -1529,7 +1527,7 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
 	}
 
 	@Override
-	public void onAdPlayLink(boolean fullscreen, String adLink) {
+	public void onAdDetailChanged(boolean fullscreen, String adLink) {
 	}
 
 	@Override
@@ -1541,7 +1539,7 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
 			final int parentWidth = playerContainer.getWidth();
 			Log.i("6666", "屏幕旋转监听");
 			positionAd(parentWidth,parentHeight);
-		}else if(PlayerState.getAdType() == 19 || PlayerState.getAdType() == 14){
+		}else if(PlayerSettings2.getOrientationMode() == 19 || PlayerSettings2.getOrientationMode() == 14){
             /*关闭广告*/
             closeAd();
         }
@@ -1571,7 +1569,7 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
 		transaction.commitAllowingStateLoss();
 	}
 	@Override
-	public void onAdDetailReturned(boolean playAd) {/*返回之后的回调*/
+	public void onDetailBackPressed(boolean playAd) {/*返回之后的回调*/
 		Log.i("6666", "接受到返回广告详情后的回调方法    ："+playAd);
      	resumeAdPlayback();
 	}

@@ -18,7 +18,7 @@ class GestureCallback extends GestureHelper.GestureListener {
     @Override public void onSlideLeft(float slideSpeed) {
         if(!PlayerSettings2.isAdPlaying()){
             // Left slides pass a fixed -1 and right slides a fixed 1, ignoring slideSpeed.
-            fragment.changeBright(-1f);
+            fragment.handleSeekGesture(-1f);
             Logs.i("向左滑动  ："+(-1f));
         }else{
             Logs.i("广告时屏幕手势不能向左滑动");
@@ -28,7 +28,7 @@ class GestureCallback extends GestureHelper.GestureListener {
 
     @Override public void onSlideRight(float slideSpeed) {
         if(!PlayerSettings2.isAdPlaying()){
-            fragment.handleSlideRight(1f);
+            fragment.handleSwipeGesture(1f);
             Logs.i("向右滑动  ："+1f);
         }else{
             Logs.i("广告时屏幕手势不能向右滑动");
@@ -40,7 +40,7 @@ class GestureCallback extends GestureHelper.GestureListener {
         if(!PlayerSettings2.isAdPlaying()){
             Logs.i("右部分向上滑动  ："+slideSpeed);
             // Up and down both call changeVoice with slideSpeed as given; no sign is applied here.
-            fragment.changeVoice(slideSpeed);
+            fragment.onVolumeSwipe(slideSpeed);
         }else{
             Logs.i("广告时屏幕手势不能向上滑动");
         }
@@ -50,7 +50,7 @@ class GestureCallback extends GestureHelper.GestureListener {
     @Override public void onRightSlideDown(float slideSpeed) {
         if(!PlayerSettings2.isAdPlaying()){
             Logs.i("右部分向下滑动  ："+slideSpeed);
-            fragment.changeVoice(slideSpeed);
+            fragment.onVolumeSwipe(slideSpeed);
         }else{
             Logs.i("广告时屏幕手势不能向下滑动");
         }
@@ -60,7 +60,7 @@ class GestureCallback extends GestureHelper.GestureListener {
         if(!PlayerSettings2.isAdPlaying()){
             Logs.i("左部分向上滑动  ："+slideSpeed);
             // The left half likewise passes slideSpeed to changeScreenLight for both directions.
-            fragment.changeScreenLight(slideSpeed);
+            fragment.onBrightnessSwipe(slideSpeed);
         }else{
             Logs.i("广告时屏幕手势不能向上滑动");
         }
@@ -70,7 +70,7 @@ class GestureCallback extends GestureHelper.GestureListener {
 
         if(!PlayerSettings2.isAdPlaying()){
             Logs.i("左部分向下滑动  ："+slideSpeed);
-            fragment.changeScreenLight(slideSpeed);
+            fragment.onBrightnessSwipe(slideSpeed);
         }else{
             Logs.i("广告时屏幕手势不能向下滑动");
         }

@@ -13,8 +13,8 @@ import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.sh.pangea.jx.R;
 import com.ralvavio.formwork.share.PageTracker;
-import com.ralvavio.player.core.observer.LoadingManager;
-import com.ralvavio.player.core.observer.PlayEventListener;
+import com.ralvavio.player.control.observer.LoadingObservable;
+import com.ralvavio.player.control.observer.PlayEventListener;
 import com.ralvavio.player.callback.PlayerSettings2;
 import com.ralvavio.player.view.VideoLoadingUI;
 
@@ -28,7 +28,7 @@ public class LoadingFragment extends Fragment implements PlayEventListener {
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.player_loading, container, false);
         ViewUtils.inject(this, view);
-        LoadingManager.getInstance().register(this);
+        LoadingObservable.getInstance().register(this);
         return view;
     }
     public void showLoading(){
@@ -53,9 +53,9 @@ public class LoadingFragment extends Fragment implements PlayEventListener {
     /**
      * Any progress report from the player brings the overlay back.
      */
-    @Override public void onPlayerProgress(FvMediaPlayer fvMediaPlayer, int what, int extra){showLoading();}
+    @Override public void onPlaybackStarted(FvMediaPlayer fvMediaPlayer, int what, int extra){showLoading();}
 
-    @Override public void onPlayStart(int code) {
+    @Override public void onPlaybackStopped(int code) {
         Log.i("ceshi","接收到了 内容观察这 的  开始  "+loadingView);
         // Playback start only blanks the text; it does not hide the overlay.
         updateLoadingText("");
@@ -66,9 +66,9 @@ public class LoadingFragment extends Fragment implements PlayEventListener {
      * (3/10)".
      */
     private String buildTitle() {
-        if (!TextUtils.isEmpty(PlayerSettings2.getEpisodeCount()) && !TextUtils.isEmpty(PlayerSettings2.getEpisodeIndex()))
-            return PlayerSettings2.getProgramName() + " (" + PlayerSettings2.getEpisodeIndex() + "/" + PlayerSettings2.getEpisodeCount() + ")";
-        else return PlayerSettings2.getProgramName();
+        if (!TextUtils.isEmpty(PlayerSettings2.getAmount()) && !TextUtils.isEmpty(PlayerSettings2.getSeriesSeq()))
+            return PlayerSettings2.getCurrentEpgName() + " (" + PlayerSettings2.getSeriesSeq() + "/" + PlayerSettings2.getAmount() + ")";
+        else return PlayerSettings2.getCurrentEpgName();
     }
 
     /**
@@ -82,16 +82,16 @@ public class LoadingFragment extends Fragment implements PlayEventListener {
         else return PlayerSettings2.getChannelNumber() + ":" + channelName;
     }
 
-    @Override public void onPlayEnd() {
+    @Override public void onPlaybackCompleted() {
         Log.i("ceshi","接收到了 内容观察这 的  结束   "+loadingView);
         showLoading();
     }
 
-    @Override public void onPlayerStart(FvMediaPlayer fvMediaPlayer, int code) {}
-    @Override public void onPlayPause() {   }
+    @Override public void onMediaPrepared(FvMediaPlayer fvMediaPlayer, int code) {}
+    @Override public void onPlaybackResumed() {   }
 
     @Override public void onDestroy() {
-        LoadingManager.getInstance().unregister(this);
+        LoadingObservable.getInstance().unregister(this);
         super.onDestroy();
     }
 

@@ -39,7 +39,7 @@ import com.ralvavio.formwork.common.config.AppConfig;
 import com.ralvavio.formwork.controller.FavoriteManager;
 import com.ralvavio.formwork.controller.LoginManager;
 import com.ralvavio.formwork.popup.SharePopup;
-import com.ralvavio.formwork.service.impl.CollectionServiceImpl;
+import com.ralvavio.service.net.impl.NetCollectionManager;
 import com.ralvavio.formwork.share.ShareTextBuilder;
 import com.ralvavio.newgatherinformation.bean.LookBackActionEntity;
 import com.ralvavio.player.activity.PlayerActivity;
@@ -51,29 +51,30 @@ import com.ralvavio.player.callback.PlayAuthManager;
 import com.ralvavio.player.callback.PlayManager;
 import com.ralvavio.player.callback.PlayerSettings;
 import com.ralvavio.player.callback.PlayerSettings2;
-import com.ralvavio.player.callback.RemoteControlManager;
+import com.ralvavio.player.callback.UdpController;
 import com.ralvavio.player.callback.TimeUtil;
-import com.ralvavio.player.observer.AdPanelObservable;
-import com.ralvavio.player.observer.AdStateListener;
-import com.ralvavio.player.observer.AdStateObservable;
-import com.ralvavio.player.observer.ChannelObservable;
-import com.ralvavio.player.observer.ControlEventListener;
-import com.ralvavio.player.observer.EpgRequestDispatcher;
-import com.ralvavio.player.observer.EventBus;
-import com.ralvavio.player.observer.KeyHandler;
-import com.ralvavio.player.observer.LoadingManager;
-import com.ralvavio.player.observer.MediaEventListener;
-import com.ralvavio.player.observer.MessageCenter;
-import com.ralvavio.player.observer.PanelObservable;
-import com.ralvavio.player.observer.PlayDispatcher;
-import com.ralvavio.player.observer.PlaybackControlListener;
-import com.ralvavio.player.observer.PlaybackListener;
-import com.ralvavio.player.observer.PlaybackObservable;
-import com.ralvavio.player.observer.TitleManager;
-import com.ralvavio.player.observer.TitleUpdateListener;
-import com.ralvavio.player.observer.UrlProvider;
-import com.ralvavio.player.observer.VodStateListener;
-import com.ralvavio.player.observer.VolumeObservable;
+import com.ralvavio.utils.DateUtils2;
+import com.ralvavio.player.control.observer.AdManager;
+import com.ralvavio.player.control.observer.AdStateListener;
+import com.ralvavio.player.control.observer.AdStateObservable;
+import com.ralvavio.player.control.observer.ChannelObservable;
+import com.ralvavio.player.control.observer.PlayerListener;
+import com.ralvavio.player.control.observer.EpgRequestDispatcher;
+import com.ralvavio.player.control.observer.EventBus;
+import com.ralvavio.player.control.observer.KeyHandler;
+import com.ralvavio.player.control.observer.LoadingObservable;
+import com.ralvavio.player.control.observer.PlayEventListener;
+import com.ralvavio.player.control.message.MessageCenter;
+import com.ralvavio.player.control.observer.ActionManager;
+import com.ralvavio.player.control.observer.PlayDispatcher;
+import com.ralvavio.player.control.observer.ErrorCommandListener;
+import com.ralvavio.player.control.observer.TouchActionListener;
+import com.ralvavio.player.control.observer.PlaybackObservable;
+import com.ralvavio.player.control.observer.TitleManager;
+import com.ralvavio.player.control.observer.TitleUpdateListener;
+import com.ralvavio.player.control.observer.KeyEventListener;
+import com.ralvavio.player.control.observer.SeekDeltaListener;
+import com.ralvavio.player.control.observer.AudioManagerStateObservable;
 import com.ralvavio.utils.ChannelWriter;
 import com.ralvavio.utils.ErrorReporter;
 import com.ralvavio.utils.LocalDataStore;
@@ -93,7 +94,7 @@ import java.util.Timer;
  * onCreateView and drives the seek bar through message 7 on its handler.
  */
 public class LookBackControllerFragment extends Fragment implements View.OnClickListener,
-        MediaEventListener, TitleUpdateListener, ControlEventListener, PlaybackControlListener, AdStateListener, VodStateListener, UrlProvider, PlaybackListener {
+        PlayEventListener, TitleUpdateListener, PlayerListener, ErrorCommandListener, AdStateListener, SeekDeltaListener, KeyEventListener, TouchActionListener {
 
     @ViewInject(R.id.lookback_items)
     private TextView itemsText;
@@ -288,9 +289,9 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
         initAdManager();
         setupSeekBar(view);
         startClockTimer();
-        LoadingManager.getInstance().register(this);
+        LoadingObservable.getInstance().register(this);
         PlayDispatcher.getInstance().register(this);
-        VolumeObservable.getInstance().register(this);
+        AudioManagerStateObservable.getInstance().register(this);
         MessageCenter.getInstance().register(this);
         TitleManager.getInstance().register(this);
         PlaybackObservable.getInstance().register(this);
@@ -347,7 +348,7 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
     private void applyInitialState() {
         if (!PlayerSettings2.isLiveMode()) {
             showAllControls();
-        } else if (PlayerSettings2.isAdAvailable()) {
+        } else if (PlayerSettings2.isAdPlaying()) {
             showAllControls();
             this.adShown = true;
         }
@@ -361,7 +362,7 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
      */
     final void toggleControls() {
         this.gestureGuideLayout.setVisibility(View.GONE);
-        if (!PlayerSettings2.isPlayerReady() || PlayerSettings2.isScreenLocked()) {
+        if (!PlayerSettings2.isPlayerActive() || PlayerSettings2.isScreenLocked()) {
             toggleLockIcon();
             return;
         }
@@ -384,7 +385,7 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
      * ACTION_UP (1) restarts auto-hide and ACTION_DOWN (0) cancels it, so the controls stay up
      * while a finger is down.
      */
-    private void handleTouch(MotionEvent event) {
+    void handleTouch(MotionEvent event) {
         if (1 == event.getAction()) {
             scheduleHideControls();
         } else if (event.getAction() == 0) {
@@ -427,7 +428,7 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
      */
     final void seekToSeconds(int i) {
         if (PlayerActivity.epgFragment == null) {
-            PlayerActivity.epgFragment = PlayerSettings2.epgFragment;
+            PlayerActivity.epgFragment = (FullScreenPlayerFragment) PlayerSettings2.currentPlayerFragment;
         }
         PlayerActivity.epgFragment.seekTo(i * 1000);
         // Queued progress messages are cleared before a fresh one is requested, so only one
@@ -436,13 +437,13 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
         requestProgressUpdate();
     }
 
-    private void updateTimeText(int progress, int duration) {
-        String timeText = TimeUtil.formatDuration((long) progress);
+    void updateTimeText(int progress, int duration) {
+        String timeText = TimeUtil.formatTime((long) progress);
         this.currentChronometer.setText(timeText);
         this.ffOrBackTimeText.setText(timeText);
     }
 
-    private void handleEpgProgress(List<Epg> epgs, int progress, int duration) {
+    void handleEpgProgress(List<Epg> epgs, int progress, int duration) {
         if (epgs != null && PlayerSettings2.getEpgIndex() > 0 && progress - duration == 10) {
             showNextProgramTip(epgs);
         } else if (progress <= duration) {
@@ -494,7 +495,7 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
         }
     }
 
-    private void updateFfBackIcon(int progress, int duration) {
+    void updateFfBackIcon(int progress, int duration) {
         if (progress > duration) {
             this.ffOrBackAddText.setBackgroundResource(R.drawable.bg_full_player_ff);
         } else {
@@ -531,12 +532,12 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
      * resumes skip it.
      */
     private void resumeLookBackPlayer() {
-        if (!PlayerSettings2.isPendingResume()) {
+        if (!PlayerSettings2.isNeedReplay()) {
             Log.i("6666", "\u8d70\u4e86\u56de\u770b\u7684 onresume \u7684\u65b9\u6cd5");
             return;
         }
         PlayAuthManager.getInstance(getActivity()).authorizeLookbackLogin();
-        PlayerSettings2.setPendingResume(false);
+        PlayerSettings2.setNeedReplay(false);
     }
 
     /**
@@ -545,7 +546,7 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
      */
     private void updateTitle() {
         boolean hasInfo = PlayerSettings2.hasProgramInfo();
-        String programName = PlayerSettings2.getProgramName();
+        String programName = PlayerSettings2.getCurrentEpgName();
         if (!hasInfo) {
             this.titleText.setText(PlayerSettings2.getChannelName());
         } else if (programName == null || TextUtils.isEmpty(programName) || programName.equals("\u6682\u65e0\u8282\u76ee\u4fe1\u606f")) {
@@ -561,7 +562,7 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
      */
     private void resumeAfterShare() {
         if (this.shareRequested) {
-            MessageCenter.getInstance().dispatch(2);
+            MessageCenter.getInstance().sendMessage(2);
             this.handler.sendEmptyMessage(1);
         }
     }
@@ -714,7 +715,7 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
      * The three set-top box buttons show only when a box address is set.
      */
     private void updateInteractionButtons() {
-        if (!TextUtils.isEmpty(PlayerSettings2.getTvBoxAddress())) {
+        if (!TextUtils.isEmpty(PlayerSettings2.getInteractionLink())) {
             this.tuipingImage.setVisibility(View.VISIBLE);
             this.yaokongImage.setVisibility(View.VISIBLE);
             this.lapingImage.setVisibility(View.VISIBLE);
@@ -747,10 +748,10 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
      * the media player exists, and stops when 7 is removed or the player or seek bar is null.
      */
     final void syncPlayerProgress() {
-        if (FullScreenPlayerFragment.mediaPlayer != null && this.seekBar != null) {
+        if (FullScreenPlayerFragment.playerView != null && this.seekBar != null) {
             // getCurrentPosition is in milliseconds and the seek bar counts seconds, so 125400 ms
             // gives 125.
-            long position = FullScreenPlayerFragment.mediaPlayer.getCurrentPosition() / 1000;
+            long position = FullScreenPlayerFragment.playerView.getCurrentPosition() / 1000;
             int progress = computeSeekProgress(this.seekBar.getMax(), position);
             this.seekBar.setProgress(progress);
             this.playProgress = progress;
@@ -789,7 +790,7 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
     private void saveProgress() {
         // Progress under 10 is not saved.
         if (PlayerActivity.epgFragment != null && this.playProgress >= 10) {
-            PlayerActivity.epgFragment.saveProgress(this.playProgress);
+            PlayerActivity.epgFragment.setBreakPoint(this.playProgress);
         }
     }
 
@@ -827,14 +828,14 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
                 PlayerSettings playerSettings = PlayerSettings.getInstance(getActivity());
                 if (playerSettings.isMuted()) {
                     playerSettings.setMuted(false);
-                    PlayerSettings2.setVolumeMuted(false);
+                    PlayerSettings2.setAdMuted(false);
                     unmuteAd();
                     this.smallVolumeAdButton.setImageResource(R.drawable.ad_play_volume);
                     this.bigVolumeAdButton.setImageResource(R.drawable.ad_play_volume);
                     return;
                 }
                 muteAd();
-                PlayerSettings2.setVolumeMuted(true);
+                PlayerSettings2.setAdMuted(true);
                 playerSettings.setMuted(true);
                 this.smallVolumeAdButton.setImageResource(R.drawable.ad_play_mute);
                 this.bigVolumeAdButton.setImageResource(R.drawable.ad_play_mute);
@@ -878,12 +879,12 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
     private void switchChannelPanel(int type, int seat) {
         EventBus.getInstance().post(seat);
         hideControls();
-        PanelObservable.getInstance().dispatch(type);
+        ActionManager.getInstance().report(type);
     }
 
     private void sendAdCommand(int observer) {
         if (AppConfig.portalDebugEnabled) {
-            AdPanelObservable.getInstance().dispatch(observer);
+            AdManager.getInstance().show(observer);
         } else {
             Logs.i("\u5e7f\u544a\u529f\u80fd\u6ca1\u6709\u5f00\u542f");
         }
@@ -940,16 +941,16 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
      */
     private void togglePlayback() {
         if (PlayerActivity.epgFragment == null) {
-            PlayerActivity.epgFragment = PlayerSettings2.epgFragment;
+            PlayerActivity.epgFragment = (FullScreenPlayerFragment) PlayerSettings2.currentPlayerFragment;
         }
         if (PlayerActivity.epgFragment != null && PlayerActivity.epgFragment.isPlaying()) {
-            MessageCenter.getInstance().dispatch(3);
+            MessageCenter.getInstance().sendMessage(3);
             this.playPauseButton.setBackgroundResource(R.drawable.player_big_start_grey);
             stopProgressTimer();
             this.playStartTime = TimeUtil.now();
             return;
         }
-        MessageCenter.getInstance().dispatch(2);
+        MessageCenter.getInstance().sendMessage(2);
         this.playPauseButton.setBackgroundResource(R.drawable.player_big_pause_grey);
         startProgressTimer();
         // pausedDuration grows by the length of each pause. playStartTime is stamped when pausing
@@ -1032,13 +1033,13 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
             }
             // The bit rate and the current seek position are saved before notifyChannel is sent.
             if (isDefinitionChanged(this.definitionIndex)) {
-                PlayerSettings2.setBitRate(this.streamList.get(this.definitionIndex).getBitRate());
+                PlayerSettings2.setDefinition(this.streamList.get(this.definitionIndex).getDefinition());
                 if (this.seekBar != null) {
                     PlayerSettings2.setSeekPosition(this.seekBar.getProgress());
                     // A URL made only of digits, including an empty one, does not trigger a
                     // channel switch. getUrl must not be null.
                     if (this.selectedStream != null && !TextUtils.isDigitsOnly(this.selectedStream.getUrl())) {
-                        ChannelObservable.getInstance().notifyChannel(true, 2, this.selectedStream.getUrl());
+                        ChannelObservable.getInstance().notifyPlay(true, 2, this.selectedStream.getUrl());
                     }
                 }
             }
@@ -1064,10 +1065,10 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
                 this.definitionIndex = 0;
             }
             if (isDefinitionChanged(this.definitionIndex) && this.seekBar != null) {
-                PlayerSettings2.setBitRate(this.streamList.get(this.definitionIndex).getBitRate());
+                PlayerSettings2.setDefinition(this.streamList.get(this.definitionIndex).getDefinition());
                 PlayerSettings2.setSeekPosition(this.seekBar.getProgress());
                 if (this.selectedStream != null && !TextUtils.isDigitsOnly(this.selectedStream.getUrl())) {
-                    ChannelObservable.getInstance().notifyChannel(true, 2, this.selectedStream.getUrl());
+                    ChannelObservable.getInstance().notifyPlay(true, 2, this.selectedStream.getUrl());
                 }
             }
         }
@@ -1086,10 +1087,10 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
                 this.definitionIndex = 3;
             }
             if (isDefinitionChanged(this.definitionIndex) && this.seekBar != null) {
-                PlayerSettings2.setBitRate(this.streamList.get(this.definitionIndex).getBitRate());
+                PlayerSettings2.setDefinition(this.streamList.get(this.definitionIndex).getDefinition());
                 PlayerSettings2.setSeekPosition(this.seekBar.getProgress());
                 if (this.selectedStream != null && !TextUtils.isDigitsOnly(this.selectedStream.getUrl())) {
-                    ChannelObservable.getInstance().notifyChannel(true, 2, this.selectedStream.getUrl());
+                    ChannelObservable.getInstance().notifyPlay(true, 2, this.selectedStream.getUrl());
                 }
             }
         }
@@ -1117,28 +1118,28 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
                 this.definitionIndex = 0;
             }
             if (isDefinitionChanged(this.definitionIndex) && this.seekBar != null) {
-                PlayerSettings2.setBitRate(this.streamList.get(this.definitionIndex).getBitRate());
+                PlayerSettings2.setDefinition(this.streamList.get(this.definitionIndex).getDefinition());
                 PlayerSettings2.setSeekPosition(this.seekBar.getProgress());
                 if (this.selectedStream != null && !TextUtils.isDigitsOnly(this.selectedStream.getUrl())) {
-                    ChannelObservable.getInstance().notifyChannel(true, 2, this.selectedStream.getUrl());
+                    ChannelObservable.getInstance().notifyPlay(true, 2, this.selectedStream.getUrl());
                 }
             }
         }
     }
 
     private void loadDefinitionIndex() {
-        this.definitionIndex = PlayerSettings2.getDefinitionIndex();
+        this.definitionIndex = PlayerSettings2.getDefinition();
     }
 
     /**
-     * Reports a change when the stored value differs from the bit rate of the entry at
+     * Reports a change when the stored value differs from the definition of the entry at
      * definition_index. It returns false when no list is loaded. definition_index must be a valid
      * index into streamList.
      */
     private boolean isDefinitionChanged(int definition_index) {
-        int bit_rate_index = PlayerSettings2.getDefinitionIndex();
+        int bit_rate_index = PlayerSettings2.getDefinition();
         if (this.streamList != null) {
-            return bit_rate_index != this.streamList.get(definition_index).getBitRate();
+            return bit_rate_index != this.streamList.get(definition_index).getDefinition();
         }
         return false;
     }
@@ -1225,7 +1226,7 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
     private void shareProgram() {
         Tv tv = PlayerSettings2.getCurrentTv();
         if (tv != null) {
-            this.shareTitle = buildShareTitle(tv.getName(), PlayerSettings2.getProgramName());
+            this.shareTitle = buildShareTitle(tv.getName(), PlayerSettings2.getCurrentEpgName());
             this.shareImageUrl = tv.getImageLink();
         } else {
             this.shareTitle = "中央电视台";
@@ -1242,7 +1243,7 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
      * "tui" with the position alone.
      */
     private void pushToTvBox() {
-        if (PlayerSettings2.getTvBoxAddress() == null || PlayerSettings2.getTvBoxAddress().equals("") || this.seekBar == null) {
+        if (PlayerSettings2.getInteractionLink() == null || PlayerSettings2.getInteractionLink().equals("") || this.seekBar == null) {
             Toast.makeText(getActivity(), "请连接机顶盒", 0).show();
             return;
         }
@@ -1250,10 +1251,10 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
             Tv tv = PlayerSettings2.getCurrentTv();
             Epg epg = PlayerSettings2.getCurrentEpg();
             if (!(epg == null || tv == null)) {
-                RemoteControlManager.getInstance(getActivity()).sendCommand("BackLook", tv, epg, null, this.seekBar.getProgress());
+                UdpController.getInstance(getActivity()).send("BackLook", tv, epg, null, this.seekBar.getProgress());
             }
         } else {
-            RemoteControlManager.getInstance(getActivity()).sendCommand("tui", null, null, null, this.seekBar.getProgress());
+            UdpController.getInstance(getActivity()).send("tui", null, null, null, this.seekBar.getProgress());
         }
     }
 
@@ -1261,12 +1262,12 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
      * The current remote link is dropped before the request is sent.
      */
     private void requestTvBoxRemote() {
-        if (PlayerSettings2.getTvBoxAddress() == null || PlayerSettings2.getTvBoxAddress().equals("")) {
+        if (PlayerSettings2.getInteractionLink() == null || PlayerSettings2.getInteractionLink().equals("")) {
             Toast.makeText(getActivity(), "请连接机顶盒", 0).show();
             return;
         }
-        RemoteControlManager.getInstance(getActivity()).disconnect();
-        RemoteControlManager.getInstance(getActivity()).sendCommand("RequestJilt", null, null, null, 0);
+        UdpController.getInstance(getActivity()).connect();
+        UdpController.getInstance(getActivity()).send("RequestJilt", null, null, null, 0);
     }
 
     /**
@@ -1274,16 +1275,16 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
      * leave the tabs and the label unchanged.
      */
     private void updateDefinitionTabs() {
-        if (PlayerSettings2.getDefinitionIndex() == 3) {
+        if (PlayerSettings2.getDefinition() == 3) {
             highlightDefinition(this.hdmiText, this.sdModeText, this.hdvModeText, this.fluentModeText);
             this.definitionText.setText("\u8d85\u6e05");
-        } else if (PlayerSettings2.getDefinitionIndex() == 2) {
+        } else if (PlayerSettings2.getDefinition() == 2) {
             highlightDefinition(this.hdvModeText, this.sdModeText, this.hdmiText, this.fluentModeText);
             this.definitionText.setText("\u9ad8\u6e05");
-        } else if (PlayerSettings2.getDefinitionIndex() == 1) {
+        } else if (PlayerSettings2.getDefinition() == 1) {
             highlightDefinition(this.sdModeText, this.hdvModeText, this.hdmiText, this.fluentModeText);
             this.definitionText.setText("\u6807\u6e05");
-        } else if (PlayerSettings2.getDefinitionIndex() == 0) {
+        } else if (PlayerSettings2.getDefinition() == 0) {
             highlightDefinition(this.fluentModeText, this.hdvModeText, this.hdmiText, this.sdModeText);
             this.definitionText.setText("\u6d41\u7545");
         }
@@ -1307,7 +1308,7 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
      * A new favourite goes after the last stored channel. A last seq of 7 gives 8; an empty or
      * missing list gives 1.
      */
-    private void saveFavorite(Tv tv) {
+    void saveFavorite(Tv tv) {
         List<Tv> tvList = LocalDataStore.getInstance(getActivity()).getTvList();
         if (tvList == null || tvList.size() <= 0) {
             tv.setSeq(1);
@@ -1347,7 +1348,7 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
      * Flag 0 shows no system volume UI.
      */
     private void muteAd() {
-        PlayerSettings2.setAdAudioMuted(true);
+        PlayerSettings2.setAdMuted(true);
         int currentVolume = this.audioManager.getStreamVolume(3);
         PlayerSettings2.saveVolume(currentVolume);
         Log.i("6666", "\u7528\u6237\u5728\u5e7f\u544a\u7684\u8fc7\u7a0b\u4e2d\u70b9\u51fb\u4e86\u9759\u97f3\u952e\uff0c\u539f\u6765\u97f3\u91cf\u4e3a  \uff1a" + currentVolume);
@@ -1358,7 +1359,7 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
      * Restores whatever muteAd or a volume key last saved.
      */
     private void unmuteAd() {
-        PlayerSettings2.setAdAudioMuted(false);
+        PlayerSettings2.setAdMuted(false);
         this.audioManager.setStreamVolume(3, PlayerSettings2.getSavedVolume(), 0);
     }
 
@@ -1401,7 +1402,7 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
                 PlayManager.getInstance(getActivity()).saveEpgBreakPoint(epg);
             } else if (AppConfig.logEnabled) {
                 if (TextUtils.isEmpty(epg.getDate())) {
-                    epg.setPlayTime(TimeUtil.format(new Date(), "yyyy-MM-dd HH:mm:ss"));
+                    epg.setPlayTime(DateUtils2.format(new Date(), "yyyy-MM-dd HH:mm:ss"));
                 } else {
                     epg.setPlayTime(epg.getDate());
                 }
@@ -1430,7 +1431,7 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         if (newConfig.orientation == 2) {
-            PlayerSettings2.setLandscape(true);
+            PlayerSettings2.setFullScreenState(true);
             if (20 == PlayerSettings2.getOrientationMode()) {
                 updateAdControlBar(true);
             } else {
@@ -1446,7 +1447,7 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
         super.onConfigurationChanged(newConfig);
     }
 
-    public void setControlCallback(ControlCallback controlCallback) {
+    public void setControlListener(ControlCallback controlCallback) {
         this.controlCallback = controlCallback;
     }
 
@@ -1484,8 +1485,8 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
             this.seekBar.setMax(i);
             // Reset so that computeSeekProgress re-anchors for the new media.
             this.lastPlayPosition = -1;
-            this.totalChronometer.setText(TimeUtil.formatDuration((long) i));
-            this.allTimeText.setText(TimeUtil.formatDuration((long) i));
+            this.totalChronometer.setText(TimeUtil.formatTime((long) i));
+            this.allTimeText.setText(TimeUtil.formatTime((long) i));
             // Stop comes before start, so a repeated prepare does not leave two timers running.
             stopProgressTimer();
             startProgressTimer();
@@ -1578,11 +1579,10 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
     }
 
     @Override
-    public void onMediaStarted(FvMediaPlayer fvMediaPlayer, int i, int i2) {
+    public void onPlaybackStarted(FvMediaPlayer fvMediaPlayer, int i, int i2) {
         this.playPauseButton.setBackgroundResource(R.drawable.player_big_pause_grey);
     }
 
-    @Override
     public String getCurrentUrl() {
         return null;
     }
@@ -1616,11 +1616,11 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
     }
 
     public void requestTvAdd(Tv tv) {
-        CollectionServiceImpl.getInstance(getActivity()).addTvCollection(tv, 5000, 5000, new FavoriteAddListener(this));
+        NetCollectionManager.getInstance(getActivity()).addTvCollection(tv, 5000, 5000, new FavoriteAddListener(this));
     }
 
     public void requestTvRemove(Tv tv) {
-        CollectionServiceImpl.getInstance(getActivity()).removeTvCollection(tv, 5000, 5000, new FavoriteCancelListener(this));
+        NetCollectionManager.getInstance(getActivity()).deleteTvCollection(tv, 5000, 5000, new FavoriteCancelListener(this));
     }
 
     @Override
@@ -1628,7 +1628,7 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
         stopProgressTimer();
         saveBreakPoint(this.playProgress);
         if (PlayerActivity.epgFragment != null) {
-            PlayerActivity.epgFragment.saveProgress(this.playProgress);
+            PlayerActivity.epgFragment.setBreakPoint(this.playProgress);
         }
         // Dropped so that the next start creates a new Timer.
         this.progressTimer = null;
@@ -1648,7 +1648,8 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
     @Override
     public void onDestroy() {
         PlayDispatcher.getInstance().unregister(this);
-        LoadingManager.getInstance().unregister(this);
+        LoadingObservable.getInstance().unregister(this);
+        AudioManagerStateObservable.getInstance().unregister(this);
         MessageCenter.getInstance().unregister(this);
         TitleManager.getInstance().unregister(this);
         PlaybackObservable.getInstance().unregister(this);
@@ -1736,7 +1737,7 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
 
     final void releaseAdManager() {
         if (this.adStateManager != null) {
-            this.adStateManager.release();
+            this.adStateManager.load();
         }
     }
 
@@ -1781,10 +1782,10 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
             this.titleText.setText(title);
         }
         requestProgressUpdate();
-        if (FullScreenPlayerFragment.mediaPlayer != null) {
-            int totalDuration = FullScreenPlayerFragment.mediaPlayer.getDuration();
-            this.totalChronometer.setText(TimeUtil.formatDuration((long) (totalDuration / 1000)));
-            this.allTimeText.setText(TimeUtil.formatDuration((long) (totalDuration / 1000)));
+        if (FullScreenPlayerFragment.playerView != null) {
+            int totalDuration = FullScreenPlayerFragment.playerView.getDuration();
+            this.totalChronometer.setText(TimeUtil.formatTime((long) (totalDuration / 1000)));
+            this.allTimeText.setText(TimeUtil.formatTime((long) (totalDuration / 1000)));
         }
     }
 
@@ -1807,7 +1808,7 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
         Log.i("caiji", "\u5f00\u59cb\u91c7\u96c6\u56de\u770b\u8282\u76eetv\u4fe1\u606f   \uff1a" + tv);
         // Programme length in milliseconds, sent as seconds. Example: start 20:00 and end 21:00
         // give 3600000 ms and "3600". Equal times leave "0".
-        long unit = TimeUtil.parseTime(epg.getEndTime(), "yyyy-MM-dd HH:mm") - TimeUtil.parseTime(epg.getStartTime(), "yyyy-MM-dd HH:mm");
+        long unit = DateUtils2.parseTime(epg.getEndTime(), "yyyy-MM-dd HH:mm") - DateUtils2.parseTime(epg.getStartTime(), "yyyy-MM-dd HH:mm");
         String duration = "0";
         if (unit != 0) {
             duration = (unit / 1000) + "";
@@ -1836,7 +1837,7 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
             this.actionEntity.setEST("");
         }
         this.actionEntity.setSWT(watchStartDate);
-        ErrorReporter.getInstance(getActivity()).recordAction(this.actionEntity);
+        ErrorReporter.getInstance(getActivity()).saveAction(this.actionEntity);
     }
 
     private void saveWatchAction() {
@@ -1891,7 +1892,7 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
         this.adContainerLayout.setVisibility(View.GONE);
         this.fullFlagText.setVisibility(View.VISIBLE);
         PlayerSettings.getInstance(getActivity()).setMuted(true);
-        PlayerSettings2.setVolumeMuted(false);
+        PlayerSettings2.setAdMuted(false);
         this.smallVolumeAdButton.setImageResource(R.drawable.ad_play_mute);
         this.bigVolumeAdButton.setImageResource(R.drawable.ad_play_mute);
         showGestureGuideOnce();

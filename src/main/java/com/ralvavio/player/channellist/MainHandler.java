@@ -5,7 +5,7 @@ import android.os.Message;
 import android.util.Log;
 
 import com.ralvavio.bean.Tv;
-import com.ralvavio.player.core.observer.AdManager;
+import com.ralvavio.player.ad.manager.AdManager;
 import com.ralvavio.player.callback.PlayerSettings2;
 
 /**
@@ -18,7 +18,7 @@ class MainHandler extends Handler {
     @Override public void handleMessage(Message msg) {
         switch (msg.what) {
             case 1: // 广告
-                AdManager.getInstance().dispatch(1);
+                AdManager.getInstance().showAd(1);
                 break;
             case 2:
                 fragment.hideControls();  // 隐藏控制条

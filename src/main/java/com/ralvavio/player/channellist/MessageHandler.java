@@ -3,7 +3,7 @@ package com.ralvavio.player.channellist;
 import android.os.Handler;
 import android.os.Message;
 
-import com.ralvavio.player.core.event.PlayerEventDispatcher;
+import com.ralvavio.player.control.observer.EventBus;
 
 /**
  * The no-arg Handler constructor binds to the creating thread's looper. Unknown codes are ignored.
@@ -32,7 +32,7 @@ class MessageHandler extends Handler {
                 break;
             case 12:
                 // Code 12 is only forwarded as event -2 to the global dispatcher.
-                PlayerEventDispatcher.getInstance().dispatch(-2);
+                EventBus.getInstance().post(-2);
                 break;
         }
     }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.sh.pangea.jx.R;
 import com.ralvavio.bean.Epg;
 import com.ralvavio.formwork.controller.LoginManager;
-import com.ralvavio.player.core.event.OrderStateNotifier;
+import com.ralvavio.player.control.manager.PlayerRefresher;
 import com.ralvavio.service.callback.UserStateListener;
 import com.ralvavio.utils.LoginSettings;
 
@@ -53,7 +53,7 @@ class OrderListener implements UserStateListener {
         // The local order list only gains the entry from checkOrderIsExist after the server
         // reports success, so it never holds a failed order.
         outerFragment.showToast("预约成功！");
-        OrderStateNotifier.getInstance().post(false, 1, null, null);
+        PlayerRefresher.getInstance().refresh(false, 1, null, null);
         LoginSettings.getInstance(outerFragment.getActivity()).addOrder(
                 outerFragment.checkOrderIsExist(epg, channelName, startTime));
         orderButton.setImageResource(R.drawable.btn_already_order);

@@ -29,8 +29,8 @@ class PlayDialogCallback implements RegionCallback {
 	@Override
 	public void onRegionFailed() {
 		Log.i("6666", "提示框中的播放");
-		player.play(title, offset, duration);
-		player.onPlayConfirmed();
+		player.startPlayback(title, offset, duration);
+		player.hideLoadingViews();
 		PlayerSettings.getInstance(player.getActivity()).setAllowPlay(true);
 	}
 

@@ -3,7 +3,7 @@ package com.ralvavio.player.channellist;
 import android.os.Handler;
 import android.os.Message;
 
-import com.ralvavio.player.core.observer.PlayerEventNotifier;
+import com.ralvavio.player.control.observer.EventBus;
 
 class PlayerHandler extends Handler {
     final ChannelListFragment fragment;
@@ -15,7 +15,7 @@ class PlayerHandler extends Handler {
                 // Program rows are refreshed only once the adapter exists.
                 if (fragment.programAdapter != null) {
                     fragment.programAdapter.notifyDataSetChanged();
-                    fragment.isShowChannelListEPG(fragment.tvList);
+                    fragment.scrollToCurrentChannel(fragment.tvList);
                 }
                 break;
 
@@ -25,16 +25,16 @@ class PlayerHandler extends Handler {
                 if (fragment.loaded && fragment.groupAdapter != null) {
                     fragment.groupAdapter.setSelectedPosition(1);
                     fragment.groupAdapter.notifyDataSetChanged();
-                    fragment.getEpgList(true);
+                    fragment.setGroupSelected(true);
                     fragment.loaded = false;
                     fragment.groupType = -1;
-                    fragment.rePlayTV(-1, 0);
+                    fragment.loadGroupPage(-1, 0);
                 }
                 break;
 
             case 12:
                 // Message 12 only forwards -1 to the player event observers.
-                PlayerEventNotifier.getInstance().dispatch(-1);
+                EventBus.getInstance().post(-1);
                 break;
 
             default:

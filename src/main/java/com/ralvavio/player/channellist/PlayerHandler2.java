@@ -25,14 +25,14 @@ class PlayerHandler2 extends Handler {
     public void handleMessage(Message msg) {
         switch (msg.what) {
             case 0:
-                owner.hintView.setVisibility(View.GONE);
+                owner.operationVolumeBrightness.setVisibility(View.GONE);
                 break;
             case 2:
-                Logs.i("时移开始时间：" + TimeUtil.getCurrentTime());
+                Logs.i("时移开始时间：" + TimeUtil.now());
                 // Uses the message's "position" extra and falls back to the fragment's
                 // timeshiftPosition.
-                int position = msg.getData().getInt("position", owner.timeshiftPosition);
-                Tv tv = PlayerSettings2.loadTv();
+                int position = msg.getData().getInt("position", owner.seekPosition);
+                Tv tv = PlayerSettings2.getCurrentTv();
                 // No timeshift starts when no saved Tv exists.
                 if (tv != null) {
                     PlayAuthManager.getInstance(owner.getActivity()).authorizeTimeshift(true, tv, position);
@@ -40,17 +40,17 @@ class PlayerHandler2 extends Handler {
                 break;
             case 3:
                 String fwd = owner.getResources().getString(R.string.playe_online_no_fast_forward);
-                owner.showHint(fwd);
+                owner.showToast(fwd);
                 break;
             case 4:
                 String back = owner.getResources().getString(R.string.playe_online_no_back);
-                owner.showHint(back);
+                owner.showToast(back);
                 break;
             case 5:
                 // Only String payloads are played; other objects are dropped.
                 if (msg != null && msg.obj != null && msg.obj instanceof String) {
                     String url = (String) msg.obj;
-                    owner.playLink(url);
+                    owner.playTimeShift(url);
                 }
                 break;
         }

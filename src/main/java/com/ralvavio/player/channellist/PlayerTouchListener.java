@@ -14,7 +14,7 @@ class PlayerTouchListener implements View.OnTouchListener {
 
 	@Override
 	public boolean onTouch(View view, MotionEvent event) {
-		owner.handleTouchEvent(event);
+		owner.handleTouch(event);
 		return true;
 	}
 

@@ -1,6 +1,6 @@
 package com.ralvavio.player.channellist;
 
-import com.ralvavio.formwork.controller.PraiseManager;
+import com.ralvavio.formwork.manager.VoteManager;
 import com.ralvavio.service.zjsm.message.VodPromptMsg;
 import com.ralvavio.view.ToastUtil;
 import com.zero.tools.debug.Logs;
@@ -8,9 +8,9 @@ import com.zero.tools.debug.Logs;
 import java.util.Locale;
 
 /**
- * Updates the praise and degrade counters and the vote state from PraiseManager results.
+ * Updates the praise and degrade counters and the vote state from VoteManager results.
  */
-class PraiseListener implements PraiseManager.PraiseCallback {
+class PraiseListener implements VoteManager.PraiseCallback {
 
     final VodDetailFragment owner;
 

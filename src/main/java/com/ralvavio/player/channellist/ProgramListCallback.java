@@ -10,7 +10,7 @@ class ProgramListCallback implements PlayerManager.PlayerListener {
     ProgramListCallback (ChannelListFragment fragment) { this.fragment = fragment; }
 
     @Override public void onSuccess(List<Tv> tvList, int showPosition) {
-        fragment.updateTvList(tvList);
+        fragment.setTvList(tvList);
         // A showPosition of -1 falls back to the first row; any other value is passed on
         // unchecked.
         if (showPosition == -1) fragment.setSelectedIndex(0);
@@ -19,7 +19,7 @@ class ProgramListCallback implements PlayerManager.PlayerListener {
 
     @Override public void onFail(int code, Integer requestId, String message) {
         // Failure empties the list before showing the no-data state.
-        fragment.updateTvList(null);
+        fragment.setTvList(null);
         fragment.showNoData();
     }
 }

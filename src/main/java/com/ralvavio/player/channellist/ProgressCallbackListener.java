@@ -15,19 +15,19 @@ class ProgressCallbackListener implements CountdownCallback {
 	@Override
 	public void onTick(int tick) {
 		// Ignores the tick value and advances one step per callback.
-		owner.progress++;
-		if (owner.progressBar != null) {
-			owner.progressBar.setProgress(owner.progress);
+		owner.playedSeconds++;
+		if (owner.seekBar != null) {
+			owner.seekBar.setProgress(owner.playedSeconds);
 		}
 	}
 
 	@Override
 	public void onFinish() {
 		// Stops the countdown first, then plays the current channel again if there is one.
-		owner.timeShiftController.cancel();
+		owner.playTimer.cancel();
 		Tv tv = PlayerSettings2.getCurrentTv();
 		if (tv != null)
-			owner.playChannel(tv);
+			owner.loadEpgs(tv);
 
 	}
 }

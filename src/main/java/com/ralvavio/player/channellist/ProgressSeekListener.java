@@ -57,10 +57,10 @@ class ProgressSeekListener implements  SeekBar.OnSeekBarChangeListener{
 			// Refreshed on every change so onStopTrackingTouch compares against the current
 			// maximum.
 			owner.retryCount = owner.seekBar.getMax();
-			owner.changeTxt(progress,owner.firstSeekProgress);
+			owner.updateTimeText(progress,owner.firstSeekProgress);
 			List<Epg> prevEpg = PlayerSettings2.getEpgList();
-			owner.changeImg(prevEpg, owner.retryCount, seekBarProgress);
-			owner.interval(progress,owner.firstSeekProgress);
+			owner.handleEpgProgress(prevEpg, owner.retryCount, seekBarProgress);
+			owner.updateFfBackIcon(progress,owner.firstSeekProgress);
 			Log.i("6666", "onProgressChanged中 seekBarMax  ："+owner.retryCount+"   seekBarProgress :"+seekBarProgress);
 		}
 	}

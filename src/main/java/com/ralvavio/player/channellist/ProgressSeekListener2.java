@@ -13,18 +13,18 @@ class ProgressSeekListener2 implements SeekBar.OnSeekBarChangeListener {
     public void onStopTrackingTouch(SeekBar seekBar) {
         // The seek finishes even when bigSeekBar is null. Only the big-bar sync and stop handling
         // depend on it.
-        owner.finishSeek();
+        owner.scheduleAutoHide();
         if (owner.bigSeekBar != null) {
             owner.bigSeekBar.setProgress(seekBar.getProgress());
-            owner.onSmallSeekBarStop(seekBar);
-            owner.initAudioManager.setVisibility(View.GONE);
+            owner.onSmallSeekStop(seekBar);
+            owner.seekInfoLayout.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
-        owner.unregisterHideTimer();
-        owner.initAudioManager.setVisibility(View.GONE);
+        owner.cancelAutoHide();
+        owner.seekInfoLayout.setVisibility(View.GONE);
         // This start value is the reference for the direction background in onProgressChanged.
         owner.dragStartProgress = seekBar.getProgress();
     }
@@ -32,10 +32,10 @@ class ProgressSeekListener2 implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Runs for user and programmatic changes alike, since fromUser is not checked.
-        owner.updateTimeLabels(progress);
-        int base = owner.seekBase;
-        owner.handleSeekFinished(base, progress);
-        owner.checkSeekOverMax(base, progress);
-        owner.updateSeekDirectionBg(progress, owner.dragStartProgress);
+        owner.updateDragTime(progress);
+        int base = owner.totalDuration;
+        owner.checkNextPrompt(base, progress);
+        owner.checkPlayEnd(base, progress);
+        owner.updateSeekDirection(progress, owner.dragStartProgress);
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.sh.pangea.jx.R;
 import com.ralvavio.bean.Tv;
-import com.ralvavio.formwork.service.impl.AuthRequestManager;
+import com.ralvavio.service.net.impl.NetSystemManager;
 import com.ralvavio.service.callback.UserStateListener;
 import com.ralvavio.utils.ChannelWriter;
 import com.ralvavio.view.ToastUtil;
@@ -21,11 +21,11 @@ class RemoveFavoriteListener implements UserStateListener {
     }
     @Override public void onPrepare(String requestId) {
         // A still-pending remove request is cancelled so only the latest one can finish.
-        if (fragment.removeFavoriteRequestId != null) AuthRequestManager.getInstance(fragment.getActivity()).cancel(fragment.removeFavoriteRequestId);
+        if (fragment.removeFavoriteRequestId != null) NetSystemManager.getInstance(fragment.getActivity()).cancelReq(fragment.removeFavoriteRequestId);
         fragment.removeFavoriteRequestId = requestId;
     }
     @Override public void onSuccess() {
-        ToastUtil.show(fragment.getActivity(), "成功移除喜爱频道");
+        ToastUtil.showShortToast(fragment.getActivity(), "成功移除喜爱频道");
         fragment.removeFavoriteRequestId = null;
         fragment.collectImageView.setImageResource(R.drawable.full_screen_video_top_no_collect);
         // The channel is also removed from ChannelWriter's store by its id, then message 6
@@ -37,12 +37,12 @@ class RemoveFavoriteListener implements UserStateListener {
         Log.i("0000", "取消频道收藏失败   ：" + faultCode);
         fragment.removeFavoriteRequestId = null;
         // Unlike adding, every fault code shows the retry toast.
-        ToastUtil.show(fragment.getActivity(), "取消失败 请重试！");
+        ToastUtil.showShortToast(fragment.getActivity(), "取消失败 请重试！");
     }
 
     @Override public void onExection(Exception exception) {
         Log.i("0000", "取消频道收藏异常   ：" + exception);
         fragment.removeFavoriteRequestId = null;
-        ToastUtil.show(fragment.getActivity(), "取消失败 请重试！");
+        ToastUtil.showShortToast(fragment.getActivity(), "取消失败 请重试！");
     }
 }

@@ -16,15 +16,15 @@ class SeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
         if (owner.bigSeekBar == null || owner.smallSeekBar == null) {
             return;
         }
-        owner.finishSeek();
+        owner.scheduleAutoHide();
         owner.bigSeekBar.setProgress(seekBar.getProgress());
         owner.smallSeekBar.setProgress(seekBar.getProgress());
-        owner.onBigSeekBarStop(seekBar);
+        owner.onBigSeekStop(seekBar);
     }
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
-        owner.unregisterHideTimer();
+        owner.cancelAutoHide();
     }
 
     @Override
@@ -32,10 +32,10 @@ class SeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
         if (owner.bigSeekBar != null) {
             // The label and big bar follow every change, including programmatic ones. Nothing
             // happens while bigSeekBar is null.
-            owner.smallCurrentChronometer.setText(TimeUtil.formatTime((long) progress));
+            owner.smallCurrentTime.setText(TimeUtil.formatTime((long) progress));
             owner.bigSeekBar.setProgress(progress);
-            int base = owner.seekBase;
-            owner.checkSeekOverMax(base, progress);
+            int base = owner.totalDuration;
+            owner.checkPlayEnd(base, progress);
         }
     }
 }

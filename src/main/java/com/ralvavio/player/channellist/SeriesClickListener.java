@@ -33,7 +33,7 @@ class SeriesClickListener implements AdapterView.OnItemClickListener {
             owner.seriesGridAdapter.setSelectedName(owner.lastEpisodeName);
             PlayAuthManager.getInstance(owner.activity).authorizeVod(owner.vod, idx);
             // The amount is saved after authorization has been started.
-            PlayerSettings2.saveAmount(owner.vod.getAmount());
+            PlayerSettings2.setAmount(owner.vod.getAmount());
         } else {
             Logs.i("no position");
         }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
-import com.ralvavio.player.control.observer.ActionManager;
+import com.ralvavio.player.ad.manager.AdManager;
 
 class StatusHandler extends Handler {
 
@@ -17,31 +17,31 @@ class StatusHandler extends Handler {
         switch (msg.what) {
             case 1:
                 // Dispatches action 3 and clears the share request flag.
-                ActionManager.getInstance().dispatch(3);
-                owner.shareRequested = false;
+                AdManager.getInstance().showAd(3);
+                owner.shareShown = false;
                 break;
             case 2:
-                owner.hideOverlayIfIdle();
+                owner.updateTimeNow();
                 break;
             case 3:
-                owner.showFastForwardHint();
+                owner.saveBreakpoint();
                 break;
             case 4:
-                owner.showBackHint();
+                owner.seekToProgress();
                 break;
             case 5:
                 // Pending message 7 refreshes are dropped before moving to the next episode.
-                owner.removeHandlerMessages(7);
-                owner.playNextEpisode();
+                owner.clearMessages(7);
+                owner.playNextVod();
                 Log.i("6666", "getNextVod   4");
                 break;
             case 7:
-                owner.refreshStatus();
+                owner.refreshProgress();
                 break;
             case 12:
                 // Restarts the hide timer, then marks the controls visible.
-                owner.resetHideTimer();
-                owner.controlsVisible = true;
+                owner.hideControls();
+                owner.controlsHidden = true;
                 break;
         }
     }

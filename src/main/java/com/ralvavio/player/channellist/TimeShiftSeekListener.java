@@ -18,24 +18,24 @@ class TimeShiftSeekListener implements  SeekBar.OnSeekBarChangeListener {
 	@Override
 	public void onStopTrackingTouch(SeekBar seekBar) {
 		
-		owner.scheduleHideControls();
+		owner.startAutoHide();
 		Tv tv = PlayerSettings2.getCurrentTv();
 		// Only a backward drag starts time shift. For example, starting at 100 and releasing at 80
 		// shifts. Forward, unchanged, or no channel restores 100.
-		if (owner.timeShiftProgress > seekBar.getProgress()  && tv != null) {
-			Logs.i("时移开始时间：" + TimeUtil.getTimeShiftStartTime());
-			owner.startTimeShift(tv, owner.timeShiftProgress, seekBar.getProgress());
+		if (owner.playedSeconds > seekBar.getProgress()  && tv != null) {
+			Logs.i("时移开始时间：" + TimeUtil.getTimestamp());
+			owner.seekPlayback(tv, owner.playedSeconds, seekBar.getProgress());
 		} else {
-			owner.restoreProgress(owner.timeShiftProgress);
+			owner.showNoFastForward(owner.playedSeconds);
 		}
 
 	}
 
 	@Override
 	public void onStartTrackingTouch(SeekBar seekBar) {
-		owner.cancelHideControls();
+		owner.cancelAutoHide();
 		// Saves the start position that onStopTrackingTouch compares against and may restore.
-		owner.timeShiftProgress = seekBar.getProgress();
+		owner.playedSeconds = seekBar.getProgress();
 	}
 	
 	

@@ -15,7 +15,7 @@ class TimeShiftTouchListener implements View.OnTouchListener {
 	public boolean onTouch(View view, MotionEvent event) {
 
 		// Passes the touch to the owner and consumes it so it goes no further.
-		owner.handleTouchEvent(event);
+		owner.handleTouch(event);
 		return true;
 	}
 }

@@ -9,6 +9,6 @@ class ToggleRunnable implements Runnable {
     @Override
     public void run() {
         // Flips the toggle state through the setter rather than writing the field.
-        owner.setToggleState(!owner.toggleState);
+        owner.onCollectClicked(!owner.collected);
     }
 }

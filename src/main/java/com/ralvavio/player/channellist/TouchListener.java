@@ -12,7 +12,7 @@ class TouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         // Returning true consumes every touch, so the view gets no further handling of it.
-        owner.handleTouchAction(event);
+        owner.handleControlTouch(event);
         return true;
     }
 }

@@ -2,12 +2,12 @@ package com.ralvavio.player.channellist;
 
 import com.ralvavio.bean.Epg;
 import com.ralvavio.bean.TvGroup;
-import com.ralvavio.formwork.controller.GroupEpgManager.GroupEpgListener;
+import com.ralvavio.formwork.controller.EpgManager.EpgListener;
 
 import java.util.List;
 import java.util.Map;
 
-class TvGroupListener implements GroupEpgListener {
+class TvGroupListener implements EpgListener {
 
 	final ChannelControlFragment owner;
 
@@ -19,12 +19,12 @@ class TvGroupListener implements GroupEpgListener {
 	 * Both callbacks are empty. Group EPG results and failures are ignored here.
 	 */
 	@Override
-	public void onSuccess(TvGroup group, Map<String, List<Epg>> epgMap) {
+	public void onEpgLoaded(TvGroup group, Map<String, List<Epg>> epgMap) {
 
 	}
 
 	@Override
-	public void onFail(TvGroup group, int requestCode, Integer returnCode, String msg) {
+	public void onEpgError(TvGroup group, int requestCode, Integer returnCode, String msg) {
 
 	}
 

@@ -3,7 +3,7 @@ package com.ralvavio.player.channellist;
 import android.util.Log;
 
 import com.ralvavio.bean.TvGroup;
-import com.ralvavio.formwork.service.impl.AuthRequestManager;
+import com.ralvavio.service.net.impl.NetSystemManager;
 import com.ralvavio.player.adapter.ChannelGroupAdapter;
 import com.ralvavio.player.callback.PlayerSettings2;
 import com.ralvavio.service.callback.GetTvGroupsListener;
@@ -24,7 +24,7 @@ class TvGroupsCallback implements GetTvGroupsListener {
 	public void onPrepare(String rid) {
 		// An earlier request still pending is cancelled, so only the newest reply fills the list.
 		if (fragment.requestId != null) {
-			AuthRequestManager.getInstance(fragment.getActivity()).cancelRequest(fragment.requestId);
+			NetSystemManager.getInstance(fragment.getActivity()).cancelReq(fragment.requestId);
 		}
 		fragment.requestId = rid;
 	}

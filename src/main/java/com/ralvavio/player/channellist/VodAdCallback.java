@@ -27,7 +27,7 @@ class VodAdCallback implements BootImageManager.BootImageListener {
 	}
 
 	@Override
-	public void onAdLoaded(String endtime, String time, String s, List<ADInfo> list) {
+	public void onSuccess(String endtime, String time, String s, List<ADInfo> list) {
 		if (list != null && list.size() > 0) {
 			// The banner is shown before the image loads. AdImageLoadListener hides it again if
 			// loading fails.
@@ -54,7 +54,7 @@ class VodAdCallback implements BootImageManager.BootImageListener {
 	}
 
 	@Override
-	public void onAdError(Integer arg0, String arg1, String arg2, String arg3) {
+	public void onFail(Integer arg0, String arg1, String arg2, String arg3) {
 		Log.i("6666", "\u5e7f\u544a\u5f02\u5e38   \uff1a" + arg1);
 		host.adLayout.setVisibility(View.GONE);// 隐藏广告
 	}

@@ -45,13 +45,14 @@ import com.ralvavio.formwork.controller.LoginManager;
 import com.ralvavio.newgatherinformation.bean.VODActionBean;
 import com.ralvavio.player.activity.PlayerActivity;
 import com.ralvavio.player.bitrate.BitRateManager;
-import com.ralvavio.player.callback.HandlerRegistry;
+import com.ralvavio.player.callback.HandlerManager;
 import com.ralvavio.player.callback.PlayManager;
 import com.ralvavio.player.callback.PlayerSettings;
 import com.ralvavio.player.callback.PlayerSettings2;
-import com.ralvavio.player.callback.RemoteManager;
+import com.ralvavio.player.callback.UdpController;
 import com.ralvavio.player.callback.TimeUtil;
-import com.ralvavio.player.model.BitRateItem;
+import com.ralvavio.utils.DateUtils2;
+import com.ralvavio.player.bean.RateItem;
 import com.ralvavio.service.zjsm.net.impl.NetVODManager;
 import com.ralvavio.utils.AuthCodeTimer;
 import com.ralvavio.utils.CollectionManager;
@@ -68,8 +69,8 @@ import java.util.Locale;
 import java.util.Timer;
 
 /** 点播播放控制器 */
-public class VodControlFragment extends Fragment implements OnClickListener, com.ralvavio.player.control.observer.ControlListener, com.ralvavio.player.control.observer.ProgressListener, com.ralvavio.player.control.observer.PlayModeListener, com.ralvavio.player.control.observer.ScreenListener, com.ralvavio.player.control.observer.PlayStateListener, com.ralvavio.player.control.observer.AdListener, com.ralvavio.player.control.observer.DefinitionListener,
-		com.ralvavio.player.control.observer.ShareListener, com.ralvavio.player.control.observer.SourceListener ,com.ralvavio.player.control.observer.PlaybackListener{
+public class VodControlFragment extends Fragment implements OnClickListener, com.ralvavio.player.control.observer.PlayerListener, com.ralvavio.player.control.observer.PlayEventListener, com.ralvavio.player.control.observer.TitleUpdateListener, com.ralvavio.player.control.observer.ErrorCommandListener, com.ralvavio.player.control.observer.KeyEventListener, com.ralvavio.player.control.observer.TouchActionListener, com.ralvavio.player.control.observer.SeekDeltaListener,
+		com.ralvavio.player.control.event.CollectStateListener, com.ralvavio.player.control.observer.VodStateListener ,com.ralvavio.player.control.observer.AdStateListener{
 
 	/* 控制栏的容器 主要布局 */
 
@@ -275,9 +276,9 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 
 	private boolean isFirstDrag = true;
 
-	private BitRateItem selectedBitRate = null;
+	private RateItem selectedBitRate = null;
 
-	private List<BitRateItem> bitRateList = null;
+	private List<RateItem> bitRateList = null;
 
 	/**
 	 * This is a position in bitRateList, seeded from the stored definition level in onCreateView.
@@ -353,20 +354,20 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 	private void registerListeners() {
 		// Each observable calls back into this fragment through the matching listener interface,
 		// and those callbacks touch the views. This must therefore run after injection.
-		com.ralvavio.player.control.observer.ProgressObservable.getInstance().register(this);
-		com.ralvavio.player.control.observer.DefinitionObservable.getInstance().register(this);
+		com.ralvavio.player.control.observer.LoadingObservable.getInstance().register(this);
+		com.ralvavio.player.control.event.CollectObservable.getInstance().register(this);
 		com.ralvavio.player.control.observer.PlaybackObservable.getInstance().register(this);
-		com.ralvavio.player.control.observer.ControlObservable.getInstance().register(this);
+		com.ralvavio.player.control.observer.PlayDispatcher.getInstance().register(this);
 		
-		com.ralvavio.player.control.observer.PlayStateObservable.getInstance().register(this);
-		com.ralvavio.player.control.observer.PlayModeObservable.getInstance().register(this);
+		com.ralvavio.player.control.message.MessageCenter.getInstance().register(this);
+		com.ralvavio.player.control.observer.TitleManager.getInstance().register(this);
 		
-		com.ralvavio.player.control.observer.ShareObservable.getInstance().register(this);
+		com.ralvavio.player.control.observer.KeyHandler.getInstance().register(this);
 		UMServiceFactory.getUMSocialService("com.umeng.share");
-		com.ralvavio.player.control.observer.SourceObservable.getInstance().register(this);
+		com.ralvavio.player.control.observer.AudioManagerStateObservable.getInstance().register(this);
 
-		com.ralvavio.player.control.observer.PlayerEventObservable.getInstance().register(this);
-		com.ralvavio.player.control.observer.AdObservable.getInstance().register(this);
+		com.ralvavio.player.control.observer.VodObservable.getInstance().register(this);
+		com.ralvavio.player.control.observer.AdStateObservable.getInstance().register(this);
 	}
 
 	@Override
@@ -394,7 +395,7 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 		// This runs only after share() has opened the popup. State 2 is what togglePlayPause sends
 		// when playback starts.
 		if (shareShown) {
-			com.ralvavio.player.control.observer.PlayStateObservable.getInstance().dispatch(2);
+			com.ralvavio.player.control.message.MessageCenter.getInstance().sendMessage(2);
 			handler.sendEmptyMessage(1);
 		}
 	}
@@ -465,7 +466,7 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 		}
 	}
 
-	private void handleControlTouch(MotionEvent event) {
+	void handleControlTouch(MotionEvent event) {
 		if (MotionEvent.ACTION_UP == event.getAction()) {
 			scheduleAutoHide();
 		} else if (event.getAction() == MotionEvent.ACTION_DOWN) {
@@ -481,9 +482,9 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 		gestureGuideLayout.setVisibility(View.GONE);
 		// While the screen is locked, a tap only shows or hides the lock icon, and the controls
 		// stay hidden.
-		if (!PlayerSettings2.isLocked()) {
+		if (!PlayerSettings2.isScreenLocked()) {
 			// During an ad, a tap shows the ad layout, which also hides the controls.
-			if (PlayerSettings2.isAdShowing()) { // 开启了广告功能
+			if (PlayerSettings2.isAdPlaying()) { // 开启了广告功能
 				showAdLayout();
 				Logs.i("开启了广告功能，控制器不能显示");
 			} else {
@@ -505,8 +506,8 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 	}
 
 	private void hideOtherLayers() {
-		com.ralvavio.player.control.observer.LayerObservable.getInstance().dispatch(-5);
-		com.ralvavio.player.control.observer.LayerObservable.getInstance().dispatch(-6);
+		com.ralvavio.player.control.observer.EventBus.getInstance().post(-5);
+		com.ralvavio.player.control.observer.EventBus.getInstance().post(-6);
 	}
 
 	/**
@@ -546,7 +547,7 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 	 * 
 	 * @param sb
 	 */
-	private void onBigSeekStop(SeekBar sb) {
+	void onBigSeekStop(SeekBar sb) {
 
 		if (totalDuration > sb.getProgress()) {
 
@@ -572,7 +573,7 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 	 * 
 	 * @param progress
 	 */
-	private void updateDragTime(int progress) {
+	void updateDragTime(int progress) {
 		String str_progress = TimeUtil.formatTime((long) progress);
 		bigCurrentTime.setText(str_progress);
 		seekTimeText.setText(str_progress);
@@ -584,7 +585,7 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 	 * @param total
 	 * @param cur
 	 */
-	private void checkNextPrompt(int total, int cur) {
+	void checkNextPrompt(int total, int cur) {
 		if (total - cur == 10) {
 			VOD v = PlayerSettings2.getCurrentVod();
 			if (v != null) {
@@ -623,12 +624,12 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 	 * @param cur
 	 */
 
-	private void checkPlayEnd(int total, int cur) {
+	void checkPlayEnd(int total, int cur) {
 
 		if (total <= cur) {
 			clearMessages(7);
 			saveEndBreakpoint(); // 播放完毕保存断点
-			com.ralvavio.player.control.observer.LayerObservable.getInstance().dispatch(-5);
+			com.ralvavio.player.control.observer.EventBus.getInstance().post(-5);
 		} else {
 			enableControls();
 		}
@@ -653,7 +654,7 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 	 * 
 	 * @param sb
 	 */
-	private void onSmallSeekStop(SeekBar sb) {
+	void onSmallSeekStop(SeekBar sb) {
 		if (smallSeekBar != null) {
 			if (smallSeekBar.getMax() > sb.getProgress()) {
 				if (PlayerActivity.vodFragment != null) {
@@ -717,13 +718,13 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 	final void refreshProgress() {
 		// When the player or seek bars are missing, this returns without reposting message 7,
 		// which ends the refresh cycle.
-		if (FullScreenPlayerFragment.player == null || bigSeekBar == null || smallSeekBar == null) {
+		if (FullScreenPlayerFragment.playerView == null || bigSeekBar == null || smallSeekBar == null) {
 			return;
 		}
 
 		// The player position is in milliseconds and the seek bars hold seconds. For example,
 		// 125400 ms becomes 125. Every seek multiplies the bar value back by 1000.
-		int progress = FullScreenPlayerFragment.player.getCurrentPosition() / 1000;
+		int progress = FullScreenPlayerFragment.playerView.getCurrentPosition() / 1000;
 		bigSeekBar.setProgress(progress);
 		smallSeekBar.setProgress(progress);
 
@@ -749,7 +750,7 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 			// Positions under 10 seconds are not uploaded. This runs on every progress tick, so
 			// each tick past that point sends one upload.
 			if (currentProgress >= 10) {
-				PlayerActivity.vodFragment.uploadBreakpoint(currentProgress);
+				PlayerActivity.vodFragment.setBreakPoint(currentProgress);
 			}
 		}
 	}
@@ -758,7 +759,7 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 	 * 手势横滑
 	 */
 	@Override
-	public boolean onHorizontalDrag(int offset) {
+	public boolean onSeekDelta(int offset) {
 		Logs.i("走了点播拖拽屏幕时的回调方法了   " + offset);
 
 		updateSeekInfoVisibility();
@@ -773,7 +774,7 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 	}
 
 	private void updateSeekInfoVisibility() {
-		if (PlayerSettings2.isLocked()) {
+		if (PlayerSettings2.isScreenLocked()) {
 			seekInfoLayout.setVisibility(View.GONE);
 		} else {
 			seekInfoLayout.setVisibility(View.VISIBLE);
@@ -789,7 +790,7 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 	private void dragProgress(int offset) {
 
 		// 判断锁屏功能是否开启
-		if (!PlayerSettings2.isLocked()) {
+		if (!PlayerSettings2.isScreenLocked()) {
 			if (bigSeekBar != null) {
 				Log.i("6666", "touchEventLeftRight  拖拽时视频的总时长   ："+totalDuration);
 				// While totalDuration is 0 (before prepare, or after playNextVod resets it), the
@@ -949,8 +950,8 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 		bigTopControlBar.setVisibility(View.GONE);
 		smallControlBar.setVisibility(View.VISIBLE);
 
-		com.ralvavio.player.control.observer.LayerObservable.getInstance().dispatch(-5);
-		com.ralvavio.player.control.observer.LayerObservable.getInstance().dispatch(-8);
+		com.ralvavio.player.control.observer.EventBus.getInstance().post(-5);
+		com.ralvavio.player.control.observer.EventBus.getInstance().post(-8);
 
 		pushScreenImage.setVisibility(View.GONE);
 		remoteControlImage.setVisibility(View.GONE);
@@ -996,7 +997,7 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 
 		// INVISIBLE rather than GONE keeps the button's space in the layout when no rates are
 		// loaded.
-		bitRateList = BitRateManager.bitRates;
+		bitRateList = BitRateManager.rateItems;
 		if (bitRateList != null && bitRateList.size() > 0) {
 			definitionText.setVisibility(View.VISIBLE);
 		} else {
@@ -1019,7 +1020,7 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 	 */
 	private void updateInteractionIcons() {
 		// The push, remote and pull icons appear only when a set-top box address is known.
-		if (!TextUtils.isEmpty(PlayerSettings2.getStbAddress())) {
+		if (!TextUtils.isEmpty(PlayerSettings2.getInteractionLink())) {
 			pushScreenImage.setVisibility(View.VISIBLE);
 			remoteControlImage.setVisibility(View.VISIBLE);
 			pullScreenImage.setVisibility(View.VISIBLE);
@@ -1055,15 +1056,15 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 			PlayerSettings ps = PlayerSettings.getInstance(getActivity());
 			// Both PlayerSettings and PlayerSettings2 hold an ad-mute flag, and both are changed
 			// together.
-			if (ps.isAdMuted()) {
+			if (ps.isMuted()) {
 				restoreVolume();
 				PlayerSettings2.setAdMuted(false);
-				ps.setAdMuted(false);
+				ps.setMuted(false);
 				adSmallVolumeButton.setImageResource(R.drawable.ad_play_volume);
 				adBigVolumeButton.setImageResource(R.drawable.ad_play_volume);
 			} else {
 				PlayerSettings2.setAdMuted(true);
-				ps.setAdMuted(true);
+				ps.setMuted(true);
 				mute();
 				adSmallVolumeButton.setImageResource(R.drawable.ad_play_mute);
 				adBigVolumeButton.setImageResource(R.drawable.ad_play_mute);
@@ -1148,11 +1149,11 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 	}
 
 	private void showChannelList() {
-		com.ralvavio.player.control.observer.LayerObservable.getInstance().dispatch(5);
+		com.ralvavio.player.control.observer.EventBus.getInstance().post(5);
 		hideControls();
-		com.ralvavio.player.control.observer.ControlStateObservable.getInstance().dispatch(3);
+		com.ralvavio.player.control.observer.ActionManager.getInstance().report(3);
 		if (AppConfig.adEnabled) {
-			com.ralvavio.player.control.observer.AdSwitchObservable.getInstance().dispatch(1);
+			com.ralvavio.player.control.observer.AdManager.getInstance().show(1);
 		} else {
 			Logs.i("广告功能没有开启");
 		}
@@ -1171,14 +1172,14 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 		if (controlCallback != null) {
 			if (PlayerSettings2.isSmallScreenStart()) {
 				if (isFullScreen) {
-					if (PlayerSettings2.isAdShowing()) {
+					if (PlayerSettings2.isAdPlaying()) {
 						updateAdControlBar(true);
 					} else {
 						showFullScreenControls();
 					}
 					controlCallback.setFullscreenState(true);
 				} else {
-					if (PlayerSettings2.isAdShowing()) {
+					if (PlayerSettings2.isAdPlaying()) {
 						updateAdControlBar(false);
 					} else {
 						showSmallScreenControls();
@@ -1194,7 +1195,7 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 
 	private void togglePlayPause() {
 		if (PlayerActivity.vodFragment.isPlaying()) {
-			com.ralvavio.player.control.observer.PlayStateObservable.getInstance().dispatch(3);
+			com.ralvavio.player.control.message.MessageCenter.getInstance().sendMessage(3);
 			smallPlayButton.setBackgroundResource(R.drawable.player_big_play_bg);
 			bigPlayButton.setBackgroundResource(R.drawable.player_big_play_bg);
 
@@ -1205,7 +1206,7 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 			pauseStartTime = TimeUtil.now();
 
 		} else {
-			com.ralvavio.player.control.observer.PlayStateObservable.getInstance().dispatch(2);
+			com.ralvavio.player.control.message.MessageCenter.getInstance().sendMessage(2);
 			smallPlayButton.setBackgroundResource(R.drawable.player_big_pause_bg);
 			bigPlayButton.setBackgroundResource(R.drawable.player_big_pause_bg);
 
@@ -1222,11 +1223,11 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 	private void toggleInteraction() {
 		interactionShown = !interactionShown;
 		if (interactionShown) {
-			com.ralvavio.player.control.observer.LayerObservable.getInstance().dispatch(8);
+			com.ralvavio.player.control.observer.EventBus.getInstance().post(8);
 			interactionShown = false;
 			hideControls();
 		} else {
-			com.ralvavio.player.control.observer.LayerObservable.getInstance().dispatch(-8);
+			com.ralvavio.player.control.observer.EventBus.getInstance().post(-8);
 		}
 	}
 
@@ -1234,7 +1235,7 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 	private void collect() {
 
 		// The host activity must be a PlayerActivity, or this cast fails.
-		DetailFragment bottomKitFragment = ((PlayerActivity) getActivity()).bottomKitFragment;
+		VodDetailFragment bottomKitFragment = ((PlayerActivity) getActivity()).bottomKitFragment;
 		if (bottomKitFragment != null && bottomKitFragment.isAdded()) {
 			bottomKitFragment.scheduleDelayedAction();
 		}
@@ -1248,8 +1249,8 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 		updatePreviousButton();
 		
 		// The player is refreshed only when both the playback fragment and the player exist.
-		if (PlayerActivity.vodFragment != null && FullScreenPlayerFragment.player != null) {
-			FullScreenPlayerFragment.player.refresh();
+		if (PlayerActivity.vodFragment != null && FullScreenPlayerFragment.playerView != null) {
+			FullScreenPlayerFragment.playerView.refresh();
 		}
 	}
 
@@ -1260,7 +1261,7 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 			if (PlayerSettings2.isSmallScreenStart()) {
 				if (isFullScreen) {
 					// 设置小屏幕布局
-					if (PlayerSettings2.isAdShowing()) {
+					if (PlayerSettings2.isAdPlaying()) {
 						updateAdControlBar(false);
 					} else {
 						showSmallScreenControls();
@@ -1284,7 +1285,7 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 	 * the small one with its fullscreen button.
 	 */
 	private void updateAdControlBar(boolean flag) {
-		if (PlayerSettings2.isAdShowing()) {
+		if (PlayerSettings2.isAdPlaying()) {
 			if (flag) {
 				adSmallControlBar.setVisibility(View.GONE);
 				adBigControlBar.setVisibility(View.VISIBLE);
@@ -1303,9 +1304,9 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 	 * locking, the icon stays visible until auto-hide.
 	 */
 	private void toggleLock() {
-		boolean currLockState = PlayerSettings2.isLocked();
-		PlayerSettings2.setLocked(!currLockState);
-		if (PlayerSettings2.isLocked()) {
+		boolean currLockState = PlayerSettings2.isScreenLocked();
+		PlayerSettings2.setScreenLocked(!currLockState);
+		if (PlayerSettings2.isScreenLocked()) {
 			hideControls();
 			lockImage.setBackgroundResource(R.drawable.big_open_lock);
 			lockImage.setVisibility(View.VISIBLE);
@@ -1328,7 +1329,7 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 		// The rate count decides which labels appear. 4 shows all four, 3 hides super HD, 2 keeps
 		// SD and fluent, and 1 keeps only fluent. 0 hides the panel. Counts above 4 leave the
 		// views unchanged.
-		bitRateList = BitRateManager.bitRates;
+		bitRateList = BitRateManager.rateItems;
 
 		if (definitionLayout.getVisibility() == View.GONE) {
 			if (bitRateList != null && bitRateList.size() > 0) {
@@ -1373,19 +1374,19 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 	 * 推屏
 	 */
 	private void pushScreen() {
-		if (PlayerSettings2.getStbAddress() == null || PlayerSettings2.getStbAddress().equals("") || bigSeekBar == null) {
+		if (PlayerSettings2.getInteractionLink() == null || PlayerSettings2.getInteractionLink().equals("") || bigSeekBar == null) {
 			Toast.makeText(getActivity(), "请连接机顶盒", Toast.LENGTH_SHORT).show();
 		} else {
 			// Live playback with a current channel takes precedence. A VOD push sends a new VOD
 			// holding only the content id and name, plus the bar position in seconds.
 			if (PlayerSettings2.isLivePlaying() && PlayerSettings2.getCurrentTv() != null) {
-				RemoteManager.getInstance(getActivity()).send("tui", null, null, null, bigSeekBar.getProgress());
+				UdpController.getInstance(getActivity()).send("tui", null, null, null, bigSeekBar.getProgress());
 			} else if (PlayerSettings2.getCurrentVod() != null) {
 				VOD vod = new VOD();
-				vod.setContentID(PlayerSettings2.getContentId());
+				vod.setContentID(PlayerSettings2.getCurrentContentId());
 				vod.setName(PlayerSettings2.getCurrentVod().getName());
 
-				RemoteManager.getInstance(getActivity()).send("Vod", null, null, vod, bigSeekBar.getProgress());
+				UdpController.getInstance(getActivity()).send("Vod", null, null, vod, bigSeekBar.getProgress());
 			}
 		}
 	}
@@ -1395,9 +1396,9 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 	 */
 
 	private void openRemoteControl() {
-		if (!TextUtils.isEmpty(PlayerSettings2.getStbAddress())) {
-			RemoteManager.getInstance(getActivity()).connect();
-			RemoteManager.getInstance(getActivity()).send("RequestJilt", null, null, null, 0);
+		if (!TextUtils.isEmpty(PlayerSettings2.getInteractionLink())) {
+			UdpController.getInstance(getActivity()).connect();
+			UdpController.getInstance(getActivity()).send("RequestJilt", null, null, null, 0);
 		} else {
 			ToastUtil.showShortToast(getActivity(), "请连接机顶盒");
 		}
@@ -1429,9 +1430,9 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 			if (isDefinitionChanged(selectedIndex) && bigSeekBar != null) {
 
 				PlayerSettings2.setDefinition(bitRateList.get(selectedIndex).getDefinition());
-				PlayerSettings2.setBreakPoint(bigSeekBar.getProgress());
+				PlayerSettings2.setSeekPosition(bigSeekBar.getProgress());
 				if (selectedBitRate != null && !TextUtils.isDigitsOnly(selectedBitRate.getUrl())) {
-					com.ralvavio.player.control.observer.BitRateSwitchObservable.getInstance().dispatch(true, 4, selectedBitRate.getUrl());
+					com.ralvavio.player.control.observer.ChannelObservable.getInstance().notifyPlay(true, 4, selectedBitRate.getUrl());
 				}
 			}
 		}
@@ -1462,10 +1463,10 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 			if (isDefinitionChanged(selectedIndex) && bigSeekBar != null) {
 				PlayerSettings2.setDefinition(bitRateList.get(selectedIndex).getDefinition());
 
-				PlayerSettings2.setBreakPoint(bigSeekBar.getProgress());
+				PlayerSettings2.setSeekPosition(bigSeekBar.getProgress());
 
 				if (selectedBitRate != null && !TextUtils.isDigitsOnly(selectedBitRate.getUrl())) {
-					com.ralvavio.player.control.observer.BitRateSwitchObservable.getInstance().dispatch(true, 4, selectedBitRate.getUrl());
+					com.ralvavio.player.control.observer.ChannelObservable.getInstance().notifyPlay(true, 4, selectedBitRate.getUrl());
 				}
 			}
 		}
@@ -1487,10 +1488,10 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 			if (isDefinitionChanged(selectedIndex) && bigSeekBar != null) {
 				PlayerSettings2.setDefinition(bitRateList.get(selectedIndex).getDefinition());
 
-				PlayerSettings2.setBreakPoint(bigSeekBar.getProgress());
+				PlayerSettings2.setSeekPosition(bigSeekBar.getProgress());
 
 				if (selectedBitRate != null && !TextUtils.isDigitsOnly(selectedBitRate.getUrl())) {
-					com.ralvavio.player.control.observer.BitRateSwitchObservable.getInstance().dispatch(true, 4, selectedBitRate.getUrl());
+					com.ralvavio.player.control.observer.ChannelObservable.getInstance().notifyPlay(true, 4, selectedBitRate.getUrl());
 				}
 
 			}
@@ -1520,10 +1521,10 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 			if (isDefinitionChanged(selectedIndex) && bigSeekBar != null) {
 
 				PlayerSettings2.setDefinition(bitRateList.get(selectedIndex).getDefinition());
-				PlayerSettings2.setBreakPoint(bigSeekBar.getProgress());
+				PlayerSettings2.setSeekPosition(bigSeekBar.getProgress());
 
 				if (selectedBitRate != null && !TextUtils.isDigitsOnly(selectedBitRate.getUrl())) {
-					com.ralvavio.player.control.observer.BitRateSwitchObservable.getInstance().dispatch(true, 4, selectedBitRate.getUrl());
+					com.ralvavio.player.control.observer.ChannelObservable.getInstance().notifyPlay(true, 4, selectedBitRate.getUrl());
 				}
 			}
 		}
@@ -1619,10 +1620,10 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 	 */
 	private void mute() {
 		// 保存播放器状态
-		PlayerSettings2.setMuted(true);
+		PlayerSettings2.setAdMuted(true);
 		// The volume is saved before it is set to zero, so restoreVolume can write it back.
 		int originVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-		PlayerSettings2.setVolume(originVolume);
+		PlayerSettings2.saveVolume(originVolume);
 
 		Log.i("6666", "用户在广告的过程中点击了静音键，原来音量为  ："+originVolume);
 		// Flag 0 changes the music stream volume without showing the system volume panel.
@@ -1634,8 +1635,8 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 	 */
 	private void restoreVolume() {
 		// 保存播放器状态
-		PlayerSettings2.setMuted(false);
-		audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, PlayerSettings2.getVolume(), 0);
+		PlayerSettings2.setAdMuted(false);
+		audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, PlayerSettings2.getSavedVolume(), 0);
 	}
 
 	
@@ -1649,7 +1650,7 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 		this.isFullScreen = fullScreen;
 	}
 
-	public void setControlCallback(VodControlCallback callback) {
+	public void setControlListener(VodControlCallback callback) {
 		controlCallback = callback;
 	}
 
@@ -1658,11 +1659,11 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 	 * ad plays.
 	 */
 	final void scheduleAutoHide() {
-		HandlerRegistry.getInstance(getActivity()).register(handler, 12);
+		HandlerManager.getInstance(getActivity()).scheduleMessage(handler, 12);
 	}
 
 	public void cancelAutoHide() {
-		HandlerRegistry.getInstance(getActivity()).unregister(handler, 12);
+		HandlerManager.getInstance(getActivity()).cancelMessage(handler, 12);
 	}
 
 	/**
@@ -1716,7 +1717,7 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 		// users save to local history only when localHistoryEnabled is set.
 		VOD vod = PlayerSettings2.getCurrentVod();
 		if (vod != null && currentProgress > 5) {
-			String content_id = PlayerSettings2.getContentId();
+			String content_id = PlayerSettings2.getCurrentContentId();
 			Log.i("TGH", " 传入上传点播断点数值为      :" + currentProgress + "     content_id  :" + content_id);
 			// 用户登录状态
 			boolean isUserLogined = LoginManager.getInstance(getActivity()).isUser();
@@ -1732,7 +1733,7 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 				} else {
 
 					if (AppConfig.localHistoryEnabled) {
-						vod.setPlayTime(TimeUtil.format(new Date(), "yyyy-MM-dd HH:mm:ss"));
+						vod.setPlayTime(DateUtils2.format(new Date(), "yyyy-MM-dd HH:mm:ss"));
 						vod.setBreakPoint(currentProgress);
 						vod.setContentID(content_id);
 						LocalDataStore.getInstance(getActivity()).saveHistory(vod);
@@ -1744,7 +1745,7 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 			} else {
 				// 综艺或者连续剧数据
 				Log.i("0000", "上传断点时的contentID   ：" + content_id);
-				String playTimes = TimeUtil.format(new Date(), "yyyy-MM-dd HH:mm:ss");
+				String playTimes = DateUtils2.format(new Date(), "yyyy-MM-dd HH:mm:ss");
 				VOD vodSave = new VOD();
 				vodSave.setContentID(content_id);
 				vodSave.setBreakPoint(currentProgress);
@@ -1766,15 +1767,14 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 
 	}
 
-	@Override
 	public String getExtraInfo() {
 		return null;
 	}
 
 	@Override
-	public void onPlayRequest(boolean play, int status, Tv currTv, Epg currEpg, VOD currVOD, int playPosition) {
+	public void onPlayStateChanged(boolean play, int status, Tv currTv, Epg currEpg, VOD currVOD, int playPosition) {
 		// 清除广告静音标记
-		PlayerSettings.getInstance(getActivity()).setAdMuted(false);
+		PlayerSettings.getInstance(getActivity()).setMuted(false);
 		updateTitle(); // 设置标题等数据
 		// Single items (type 0) always use position 0. Series items keep the episode index.
 		if (currVOD != null) {
@@ -1790,8 +1790,8 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 	}
 
 	@Override
-	public void onVodChanged(boolean play, int status, VOD currVOD, int playPosition) {
-		PlayerSettings.getInstance(getActivity()).setAdMuted(false);
+	public void onVodStateChanged(boolean play, int status, VOD currVOD, int playPosition) {
+		PlayerSettings.getInstance(getActivity()).setMuted(false);
 		refreshCollectState(); // 刷新收藏状态
 		boolean fullScreen = isFullScreenMode();
 		updateTitle();
@@ -1837,7 +1837,7 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 	 * 
 	 * @param deadline
 	 */
-	private void updateSurplusTime(String deadline) {
+	void updateSurplusTime(String deadline) {
 		long endTime = TimeUtil.getRemainingSeconds(deadline);
 
 		String cutdown = TimeUtil.formatCountdown(endTime);
@@ -1875,7 +1875,7 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 	}
 
 	@Override
-	public void onPlayStateChanged(int status) {
+	public void onPlayerStateChanged(int status) {
 		// Status 2 shows the pause icon and restarts progress, and 3 shows the play icon and stops
 		// it. Status 5 zeroes both bars and all time texts and greys the start icons.
 		if (status == 2) {
@@ -1913,7 +1913,7 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 	 * @return
 	 */
 	private boolean isFullScreenMode() {
-		return PlayerSettings2.isFullScreen();
+		return PlayerSettings2.isFullScreenState();
 	}
 
 	/**
@@ -1967,7 +1967,7 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 			if (currVOD.getType() == 0) { // 单点节目
 				List<VOD> vodList = PlayerSettings2.getVodList();
 				VOD vod = vodList.get(nPosition - 1);
-				com.ralvavio.player.control.observer.PlaybackObservable.getInstance().dispatch(true, 4, null, null, vod, nPosition - 1);
+				com.ralvavio.player.control.observer.PlayDispatcher.getInstance().dispatch(true, 4, null, null, vod, nPosition - 1);
 			} else {
 				// 综艺节目 或者连续剧
 				List<VodSeriesList> seriesList = currVOD.getSeriesList();
@@ -1976,9 +1976,9 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 				PlayerSettings2.setSeriesSeq(vodSeriesList.getSeriesList_seq());
 				// 判断是否有权播放
 				if (vodSeriesList.getSeriesList_isOwn()) {
-					com.ralvavio.player.control.observer.PlaybackObservable.getInstance().dispatch(true, 4, null, null, currVOD, nPosition - 1);
+					com.ralvavio.player.control.observer.PlayDispatcher.getInstance().dispatch(true, 4, null, null, currVOD, nPosition - 1);
 				} else {
-					com.ralvavio.player.control.observer.SourceObservable.getInstance().dispatch(4, null, null, currVOD, nPosition - 1, 1);
+					com.ralvavio.player.control.observer.VodObservable.getInstance().dispatchPlay(4, null, null, currVOD, nPosition - 1, 1);
 				}
 			}
 
@@ -2016,9 +2016,9 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 						VOD vodTo = vodList.get(0); // 取第一个视频
 
 						if (isSmall) {
-							com.ralvavio.player.control.observer.PlaybackObservable.getInstance().dispatch(true, 4, null, null, vodTo, 0);
+							com.ralvavio.player.control.observer.PlayDispatcher.getInstance().dispatch(true, 4, null, null, vodTo, 0);
 						} else {
-							com.ralvavio.player.control.observer.PlaybackObservable.getInstance().dispatch(false, 4, null, null, vodTo, 0);
+							com.ralvavio.player.control.observer.PlayDispatcher.getInstance().dispatch(false, 4, null, null, vodTo, 0);
 						}
 
 					} else { // 当该集合播放完毕时
@@ -2033,7 +2033,7 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 					}
 				} else {
 
-					String playTimes = TimeUtil.format(new Date(), "yyyy-MM-dd HH:mm:ss");
+					String playTimes = DateUtils2.format(new Date(), "yyyy-MM-dd HH:mm:ss");
 					new VOD();
 					currVOD.setPlayTime(playTimes);
 					currVOD.setBreakPoint(0);
@@ -2044,7 +2044,7 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 							LocalDataStore.getInstance(getActivity()).saveHistory(currVOD);
 
 							// 从第一个位置播放
-							com.ralvavio.player.control.observer.PlaybackObservable.getInstance().dispatch(true, 4, null, null, currVOD, 0);
+							com.ralvavio.player.control.observer.PlayDispatcher.getInstance().dispatch(true, 4, null, null, currVOD, 0);
 						}
 					} else {
 						if (currVOD != null) {
@@ -2053,7 +2053,7 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 							LocalDataStore.getInstance(getActivity()).saveHistory(currVOD);
 
 							// 从第一个位置播放
-							com.ralvavio.player.control.observer.PlaybackObservable.getInstance().dispatch(false, 4, null, null, currVOD, 0);
+							com.ralvavio.player.control.observer.PlayDispatcher.getInstance().dispatch(false, 4, null, null, currVOD, 0);
 						}
 					}
 				}
@@ -2069,12 +2069,12 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 					PlayerSettings2.setSeriesSeq(vodSeriesList.getSeriesList_seq());
 					if (vodSeriesList.getSeriesList_isOwn()) {
 						if (isSmall) {
-							com.ralvavio.player.control.observer.PlaybackObservable.getInstance().dispatch(true, 4, null, null, currVOD, nextPosition);
+							com.ralvavio.player.control.observer.PlayDispatcher.getInstance().dispatch(true, 4, null, null, currVOD, nextPosition);
 						} else {
-							com.ralvavio.player.control.observer.PlaybackObservable.getInstance().dispatch(false, 4, null, null, currVOD, nextPosition);
+							com.ralvavio.player.control.observer.PlayDispatcher.getInstance().dispatch(false, 4, null, null, currVOD, nextPosition);
 						}
 					} else {
-						com.ralvavio.player.control.observer.SourceObservable.getInstance().dispatch(4, null, null, currVOD, nextPosition, 1);
+						com.ralvavio.player.control.observer.VodObservable.getInstance().dispatchPlay(4, null, null, currVOD, nextPosition, 1);
 					}
 				} else { // 集合列表中已经播放完毕
 
@@ -2087,8 +2087,8 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 					}
 
 					// 当播放完毕停止播放器
-					com.ralvavio.player.control.observer.PlayStateObservable.getInstance().dispatch(5);
-					com.ralvavio.player.control.observer.AdStateObservable.getInstance().dispatch(0);
+					com.ralvavio.player.control.message.MessageCenter.getInstance().sendMessage(5);
+					com.ralvavio.player.control.observer.AdStateObservable.getInstance().notifyAdState(false);
 				}
 			}
 		} else {
@@ -2111,7 +2111,7 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 				vodAction.setDURATION(currTime);
 				Log.i("caiji", "结束点播的采集信息   ：" + vodAction);
 				// 采集点播节目的信息
-				ErrorReporter.getInstance(getActivity()).reportEnd(vodAction);
+				ErrorReporter.getInstance(getActivity()).uploadAction(vodAction);
 
 				vodAction = null;
 				// 重置暂停累计时间
@@ -2140,13 +2140,13 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 		// clears it.
 		int i = totalDuration;
 		
-		Log.i("TGH", "点播视频的总时长   ："+i+"  "+PlayerSettings2.getContentId());
+		Log.i("TGH", "点播视频的总时长   ："+i+"  "+PlayerSettings2.getCurrentContentId());
 		
 		if (currentProgress > 5) {
 
 			// 查看用户是否登陆并上传 断点信息
 			boolean isUserLogined = LoginManager.getInstance(getActivity()).isUser();
-			String content_id = PlayerSettings2.getContentId();
+			String content_id = PlayerSettings2.getCurrentContentId();
 			// 构造vod
 			VOD vod = new VOD();
 			vod.setContentID(content_id);
@@ -2158,7 +2158,7 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 			} else {
 
 				if (AppConfig.localHistoryEnabled) {
-					vod.setPlayTime(TimeUtil.format(new Date(), "yyyy-MM-dd HH:mm:ss"));
+					vod.setPlayTime(DateUtils2.format(new Date(), "yyyy-MM-dd HH:mm:ss"));
 					LocalDataStore.getInstance(getActivity()).saveHistory(vod);
 				}else{
 					Log.i("0000", "用户未登录点播节目播放完毕时，断点不插入数据库");
@@ -2182,12 +2182,12 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 		enableControls();
 
 		// The ad check runs last, so the grey start icon wins while an ad is showing.
-		if (!PlayerSettings2.isInAd()) {
+		if (!PlayerSettings2.isAdPlaying()) {
 			smallPlayButton.setBackgroundResource(R.drawable.player_big_pause_bg);
 			bigPlayButton.setBackgroundResource(R.drawable.player_big_pause_bg);
 		}
 
-		if (PlayerSettings2.isAdShowing()) {
+		if (PlayerSettings2.isAdPlaying()) {
 			smallPlayButton.setBackgroundResource(R.drawable.player_big_start_grey);
 			bigPlayButton.setBackgroundResource(R.drawable.player_big_start_grey);
 		}
@@ -2251,11 +2251,11 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 	@Override
 	public void onConfigurationChanged(Configuration newConfig) {
 		if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-			PlayerSettings2.setLandscape(true);
+			PlayerSettings2.setFullScreenState(true);
 			Log.i("6666", "点播控制器的当前状态  横屏");
 			// Landscape is recorded first. Screen state 15 switches to the big ad bar, and any
 			// other state may show the gesture guide.
-			if (15 == PlayerSettings2.getScreenState()) {
+			if (15 == PlayerSettings2.getOrientationMode()) {
 				updateAdControlBar(true);
 			} else {
 				showGestureGuide();
@@ -2264,9 +2264,9 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 		} else {
 
 			gestureGuideLayout.setVisibility(View.GONE);
-			PlayerSettings2.setLandscape(false);
+			PlayerSettings2.setFullScreenState(false);
 			Log.i("6666", "点播控制器的当前状态  竖屏");
-			if (14 == PlayerSettings2.getScreenState()) {
+			if (14 == PlayerSettings2.getOrientationMode()) {
 				hideAdLayout();
 			}
 
@@ -2280,9 +2280,9 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 	private void showGestureGuide() {
 		// The guide is shown at most once, because the stored flag is set before the layout is
 		// made visible.
-		if (PlayerSettings2.isFullScreen() && !PlayerSettings2.isAdShowing()) {
-			if (!PlayerSettings.getInstance(getActivity()).isGuideShown()) { // 是否引导过了
-				PlayerSettings.getInstance(getActivity()).setGuideShown(true);
+		if (PlayerSettings2.isFullScreenState() && !PlayerSettings2.isAdPlaying()) {
+			if (!PlayerSettings.getInstance(getActivity()).isGestureGuideShown()) { // 是否引导过了
+				PlayerSettings.getInstance(getActivity()).setGestureGuideShown(true);
 				gestureGuideLayout.setVisibility(View.VISIBLE);
 			} else {
 				gestureGuideLayout.setVisibility(View.GONE);
@@ -2297,8 +2297,8 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 		}
 		startProgressUpdate();
 
-		if(FullScreenPlayerFragment.player!=null){
-			int totalTime = (FullScreenPlayerFragment.player.getDuration());
+		if(FullScreenPlayerFragment.playerView!=null){
+			int totalTime = (FullScreenPlayerFragment.playerView.getDuration());
 			// The player duration is in milliseconds and is divided by 1000 for the time texts.
 			bigTotalTime.setText(TimeUtil.formatTime((long) totalTime / 1000));
 			smallTotalTime.setText(TimeUtil.formatTime((long) totalTime / 1000));
@@ -2322,7 +2322,7 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 		vodAction.setPROGNT("" + mVOD.getType());
 		vodAction.setSWT(swt.toString());
 
-		ErrorReporter.getInstance(getActivity()).reportStart(vodAction);
+		ErrorReporter.getInstance(getActivity()).saveAction(vodAction);
 
 	}
 
@@ -2369,10 +2369,10 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 	 */
 	private void checkGestureGuide() {
 		// Unlike showGestureGuide, this never hides a guide that is already visible.
-		if (PlayerSettings2.isFullScreen() && !PlayerSettings2.isAdShowing()
-				&& !PlayerSettings.getInstance(getActivity()).isGuideShown()) {
+		if (PlayerSettings2.isFullScreenState() && !PlayerSettings2.isAdPlaying()
+				&& !PlayerSettings.getInstance(getActivity()).isGestureGuideShown()) {
 			// 保存引导的状态
-			PlayerSettings.getInstance(getActivity()).setGuideShown(true);
+			PlayerSettings.getInstance(getActivity()).setGestureGuideShown(true);
 
 			gestureGuideLayout.setVisibility(View.VISIBLE);
 		}
@@ -2382,7 +2382,7 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 	 * 判断是否显示控制条
 	 */
 	private void refreshControls() {
-		if (PlayerSettings2.isLocked()) { // 锁屏
+		if (PlayerSettings2.isScreenLocked()) { // 锁屏
 			hideControls();
 		} else {
 			showControls();
@@ -2401,7 +2401,7 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 		case KeyEvent.KEYCODE_VOLUME_DOWN:
 			// The volume changed by the hardware key is recorded, so a later restoreVolume uses
 			// the newest level.
-			PlayerSettings2.setVolume(curVolume);
+			PlayerSettings2.saveVolume(curVolume);
 			updateAdVolumeIcon(curVolume);
 			break;
 		default:
@@ -2421,12 +2421,12 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 		// A volume of 0 counts as muted for the ad icons and the PlayerSettings flag.
 		if (curVolume < 1) { // 音量为0时显示静音
 
-			ps.setAdMuted(true);
+			ps.setMuted(true);
 			adSmallVolumeButton.setImageResource(R.drawable.ad_play_mute);
 			adBigVolumeButton.setImageResource(R.drawable.ad_play_mute);
 
 		} else {
-			ps.setAdMuted(false);
+			ps.setMuted(false);
 			adSmallVolumeButton.setImageResource(R.drawable.ad_play_volume);
 			adBigVolumeButton.setImageResource(R.drawable.ad_play_volume);
 		}
@@ -2436,7 +2436,7 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 	 * 触摸事件回调，抬起时隐藏快进快退视图
 	 */
 	@Override
-	public boolean onGestureTouch(MotionEvent mEvent) {
+	public boolean onTouchAction(MotionEvent mEvent) {
 
 		// ACTION_MASK removes the pointer-index bits, so ACTION_UP still matches when other
 		// fingers were involved.
@@ -2478,16 +2478,17 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 	@Override
 	public void onDestroy() {
 		// 解除监听器
-		com.ralvavio.player.control.observer.ProgressObservable.getInstance().unregister(this);
+		com.ralvavio.player.control.observer.LoadingObservable.getInstance().unregister(this);
+		com.ralvavio.player.control.event.CollectObservable.getInstance().unregister(this);
 		com.ralvavio.player.control.observer.PlaybackObservable.getInstance().unregister(this);
-		com.ralvavio.player.control.observer.ControlObservable.getInstance().unregister(this);
-		com.ralvavio.player.control.observer.PlayStateObservable.getInstance().unregister(this);
-		com.ralvavio.player.control.observer.PlayModeObservable.getInstance().unregister(this);
-		com.ralvavio.player.control.observer.SourceObservable.getInstance().unregister(this);
-		com.ralvavio.player.control.observer.ShareObservable.getInstance().unregister(this);
+		com.ralvavio.player.control.observer.PlayDispatcher.getInstance().unregister(this);
+		com.ralvavio.player.control.message.MessageCenter.getInstance().unregister(this);
+		com.ralvavio.player.control.observer.TitleManager.getInstance().unregister(this);
+		com.ralvavio.player.control.observer.AudioManagerStateObservable.getInstance().unregister(this);
+		com.ralvavio.player.control.observer.KeyHandler.getInstance().unregister(this);
 
-		com.ralvavio.player.control.observer.PlayerEventObservable.getInstance().unregister(this);
-		com.ralvavio.player.control.observer.AdObservable.getInstance().unregister(this);
+		com.ralvavio.player.control.observer.VodObservable.getInstance().unregister(this);
+		com.ralvavio.player.control.observer.AdStateObservable.getInstance().unregister(this);
 
 		if (authCodeTimer != null) {
 			authCodeTimer.stop();
@@ -2558,13 +2559,13 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 		if (playing) { // 广告播放开始
 			cancelAutoHide(); // 移除消息队列
 			showAdLayout(); // 需要隐藏控制器
-			if (14 == PlayerSettings2.getScreenState()) {
+			if (14 == PlayerSettings2.getOrientationMode()) {
 				adProgressLayout.setVisibility(View.GONE);
 				adBackButton.setVisibility(View.GONE);
 			} else {
 				adProgressLayout.setVisibility(View.VISIBLE);
 				adBackButton.setVisibility(View.VISIBLE);
-				if (PlayerSettings2.isFullScreen()) {
+				if (PlayerSettings2.isFullScreenState()) {
 					updateAdControlBar(true);
 				} else {
 					updateAdControlBar(false);
@@ -2596,7 +2597,7 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 		adLayout.setVisibility(View.GONE);
 
 		// 恢复静音状态
-		PlayerSettings.getInstance(getActivity()).setAdMuted(false);
+		PlayerSettings.getInstance(getActivity()).setMuted(false);
 		PlayerSettings2.setAdMuted(false);
 
 		adSmallVolumeButton.setImageResource(R.drawable.ad_play_volume);

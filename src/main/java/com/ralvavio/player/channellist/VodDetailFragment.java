@@ -34,18 +34,15 @@ import com.ralvavio.formwork.share.PageTracker;
 import com.ralvavio.formwork.controller.LoginManager;
 import com.ralvavio.formwork.controller.VodDetailLoader;
 import com.ralvavio.formwork.manager.VoteManager;
-import com.ralvavio.formwork.service.impl.VodRemoteService;
 import com.ralvavio.formwork.popup.SharePopup;
 import com.ralvavio.player.activity.PlayerActivity;
 import com.ralvavio.player.adapter.TitleAdapter;
-import com.ralvavio.player.control.event.ActionDispatcher;
-import com.ralvavio.player.control.event.ChannelSwitchListener;
+import com.ralvavio.player.control.observer.PlayerListener;
 import com.ralvavio.player.control.event.CollectObservable;
 import com.ralvavio.player.control.event.CollectStateListener;
-import com.ralvavio.player.control.event.PlayDispatcher;
-import com.ralvavio.player.control.event.PlaybackListener;
-import com.ralvavio.player.control.event.SeriesSelectListener;
-import com.ralvavio.player.control.event.VodObservable;
+import com.ralvavio.player.control.observer.PlayDispatcher;
+import com.ralvavio.player.control.observer.VodStateListener;
+import com.ralvavio.player.control.observer.VodObservable;
 import com.ralvavio.player.callback.PlayerSettings2;
 import com.ralvavio.player.view.HorizontalListView;
 import com.ralvavio.service.zjsm.net.impl.NetVODManager;
@@ -65,8 +62,8 @@ import java.util.Locale;
 import java.util.Map;
 
 public class VodDetailFragment extends Fragment implements View.OnClickListener,
-        ChannelSwitchListener, SeriesSelectListener, CollectStateListener,
-        PlaybackListener, LoadingDate.OnTouchRefreshListener {
+        PlayerListener, CollectStateListener,
+        VodStateListener, LoadingDate.OnTouchRefreshListener {
 
     /**
      * These values are sent to voteManager.vote and mirrored in praiseState.
@@ -186,10 +183,9 @@ public class VodDetailFragment extends Fragment implements View.OnClickListener,
         bindViews(view);
         loadVod(contentId);
 
-        PlayDispatcher.getInstance().addListener(this);
-        VodObservable.getInstance().addListener(this);
-        CollectObservable.getInstance().addListener(this);
-        ActionDispatcher.getInstance().addListener(this);
+        PlayDispatcher.getInstance().register(this);
+        VodObservable.getInstance().register(this);
+        CollectObservable.getInstance().register(this);
 
         return view;
 
@@ -197,7 +193,7 @@ public class VodDetailFragment extends Fragment implements View.OnClickListener,
 
     private void initServices() {
         collectionManager = VodDetailLoader.getInstance(activity);
-        collectionManager.setListener(new VodLoadListener(this));
+        collectionManager.setListener(new VodDetailLoadListener(this));
 
         voteManager = VoteManager.getInstance(activity);
         voteManager.setListener(new PraiseListener(this));
@@ -217,7 +213,7 @@ public class VodDetailFragment extends Fragment implements View.OnClickListener,
      * Returns the first episode whose sub-name matches. A null list, a null name or no match all
      * give index 0, the first episode.
      */
-    private int indexOfSeries(String episodeName, List<VodSeriesList> seriesList) {
+    int indexOfSeries(String episodeName, List<VodSeriesList> seriesList) {
 
         if (seriesList == null || episodeName == null) {
             return 0;
@@ -235,7 +231,7 @@ public class VodDetailFragment extends Fragment implements View.OnClickListener,
      * Both icons are reset first, so at most one shows as pressed. Any state other than good or
      * bad leaves VOTE_UN.
      */
-    private synchronized void updateVoteState(int state) {
+    synchronized void updateVoteState(int state) {
         praiseState = VOTE_UN;
         goodButton.setImageResource(R.drawable.btn_zan_nor);
         badButton.setImageResource(R.drawable.btn_no_zan_nor);
@@ -360,7 +356,7 @@ public class VodDetailFragment extends Fragment implements View.OnClickListener,
      * A null ID only logs and leaves the current views untouched. Otherwise the content stays
      * hidden behind the loading view until the detail listener fills it.
      */
-    private void loadVod(String contentID) {
+    void loadVod(String contentID) {
         if (contentID == null) {
             Logs.e("contentID = null");
         } else {
@@ -377,15 +373,15 @@ public class VodDetailFragment extends Fragment implements View.OnClickListener,
     }
 
     private void addCollect() {
-        VodRemoteService service = VodRemoteService.getInstance(activity);
+        NetVODManager service = NetVODManager.getInstance(activity);
         String productID = vod.getContentID();
         service.addFavorite(productID, 5000, 5000, new FavoriteAddListener2(this));
     }
 
     private void removeCollect() {
-        VodRemoteService service = VodRemoteService.getInstance(activity);
+        NetVODManager service = NetVODManager.getInstance(activity);
         String productID = vod.getContentID();
-        service.removeFavorite(productID, 5000, 5000,
+        service.deleteFavorite(productID, 5000, 5000,
                 new FavoriteDeleteListener(this));
     }
 
@@ -429,7 +425,7 @@ public class VodDetailFragment extends Fragment implements View.OnClickListener,
 
     }
 
-    private void showBuyDialog(VodBuy buyInfo, final VOD vod, final int position) {
+    void showBuyDialog(VodBuy buyInfo, final VOD vod, final int position) {
         final BuyDialog dialog = new BuyDialog(activity);
 
         String price = buyInfo.getAmount();
@@ -548,7 +544,7 @@ public class VodDetailFragment extends Fragment implements View.OnClickListener,
                     moreLayout.setVisibility(View.VISIBLE);
                     this.seriesListView.setVisibility(View.VISIBLE);
                     setupSeriesView(3);
-                    PlayerSettings2.saveLastEpisode(currentSeries
+                    PlayerSettings2.setTitle(currentSeries
                             .getSeriesList_subName());
 
                 } else {
@@ -556,7 +552,7 @@ public class VodDetailFragment extends Fragment implements View.OnClickListener,
                     titleAdapter.setItemCount(18);
                     seriesGrid.setVisibility(View.VISIBLE);
                     setupSeriesView(0);
-                    PlayerSettings2.saveLastEpisode(currentSeries
+                    PlayerSettings2.setTitle(currentSeries
                             .getSeriesList_name());
                 }
             }
@@ -662,7 +658,7 @@ public class VodDetailFragment extends Fragment implements View.OnClickListener,
 
     }
 
-    private void setRecommendList(List<VOD> list) {
+    void setRecommendList(List<VOD> list) {
         recommendList = list;
         vodGridAdapter.setData(list, true);
         vodCountText.setText(String
@@ -750,7 +746,7 @@ public class VodDetailFragment extends Fragment implements View.OnClickListener,
         handler.postDelayed(delayedAction, 500);
     }
 
-    private void onCollectClicked(boolean collected) {
+    void onCollectClicked(boolean collected) {
         // The requested state is stored before any network call. The add and remove listeners
         // confirm or revert it.
         this.collected = collected;
@@ -792,19 +788,18 @@ public class VodDetailFragment extends Fragment implements View.OnClickListener,
         }
     }
 
-    @Override
     public String getShareUrl() {
         return null;
     }
 
-    String programmeName;
-    String url;
-    String shareUrl;
-    String programmeId;
+    String pendingLabel;
+    String pendingTitle;
+    String pendingHint;
+    String pendingNote;
 
 
     @Override
-    public void onChannelSwitched(boolean fullMode, int type, Tv tv, Epg epg,
+    public void onPlayStateChanged(boolean fullMode, int type, Tv tv, Epg epg,
             VOD vod, int index) {
         // Only switch events of type 4 concern this fragment. Other types are ignored.
         if (type == 4) {
@@ -834,10 +829,9 @@ public class VodDetailFragment extends Fragment implements View.OnClickListener,
     public void onDestroy() {
         // These match the four registrations in onCreateView. Without them the dispatcher
         // singletons keep calling a destroyed fragment.
-        PlayDispatcher.getInstance().removeListener(this);
-        VodObservable.getInstance().removeListener(this);
-        CollectObservable.getInstance().removeListener(this);
-        ActionDispatcher.getInstance().removeListener(this);
+        PlayDispatcher.getInstance().unregister(this);
+        VodObservable.getInstance().unregister(this);
+        CollectObservable.getInstance().unregister(this);
 
         super.onDestroy();
     }
@@ -856,7 +850,7 @@ public class VodDetailFragment extends Fragment implements View.OnClickListener,
     }
 
     @Override
-    public void onSeriesChecked(boolean fullMode, int type, VOD vod, int index) {
+    public void onVodStateChanged(boolean fullMode, int type, VOD vod, int index) {
 
     }
 
@@ -901,7 +895,6 @@ public class VodDetailFragment extends Fragment implements View.OnClickListener,
         }
     }
 
-    @Override
     public void onSeriesSelected(int position) {
         if (recommendList != null) {
 
@@ -915,14 +908,14 @@ public class VodDetailFragment extends Fragment implements View.OnClickListener,
     }
 
     @Override
-    public void onReload() {
+    public void onTouchRefresh() {
         if (vod != null) {
             loadVod(vod.getContentID());
         }
     }
 
     @SuppressLint("NewApi")
-	private void showShareDialog(String videoName, String imgUrl) {
+	void showShareDialog(String videoName, String imgUrl) {
         // A blank name is shared as empty text. A missing image falls back to a fixed banner
         // image.
         if (videoName == null || TextUtils.isEmpty(videoName)) {

@@ -6,7 +6,7 @@ import com.ralvavio.bean.zjsm.VOD;
 import com.ralvavio.bean.zjsm.VodSeriesList;
 import com.ralvavio.formwork.controller.VodDetailLoader;
 import com.ralvavio.player.callback.PlayerSettings2;
-import com.ralvavio.player.control.observer.MessageCenter;
+import com.ralvavio.player.control.message.MessageCenter;
 import com.ralvavio.player.control.observer.VodObservable;
 import com.ralvavio.player.callback.PlayAuthManager;
 import com.ralvavio.formwork.controller.LoginManager;
@@ -27,7 +27,7 @@ class VodDetailLoadListener implements VodDetailLoader.VodLoadListener {
     @Override
     public void onLoaded(VOD result, List<VOD> recommends) {
         // Sent before the isAdded check, so message 5 goes out even when the fragment is detached.
-        MessageCenter.getInstance().send(5);
+        MessageCenter.getInstance().sendMessage(5);
         if (!owner.isAdded()) {
             return;
         }
@@ -56,7 +56,7 @@ class VodDetailLoadListener implements VodDetailLoader.VodLoadListener {
         // types skip playback but still reach the voteManager update below.
         if (result.getType() == 0) {
             owner.contentId = result.getContentID();
-            PlayerSettings2.saveVodName(result.getName());
+            PlayerSettings2.setTitle(result.getName());
             if (result.getIsOwn()) {
                 Logs.i("开始播放时间:" + System.currentTimeMillis());
                 PlayAuthManager.getInstance(owner.activity).authorizeVod(result, 0);
@@ -68,7 +68,7 @@ class VodDetailLoadListener implements VodDetailLoader.VodLoadListener {
                     int idx = owner.indexOfSeries(owner.lastEpisodeName, owner.seriesList);
                     VodObservable.getInstance().dispatchPlay(4, null, null, result, idx, 1);
                 } else {
-                    MessageCenter.getInstance().send(7);
+                    MessageCenter.getInstance().sendMessage(7);
                 }
             }
         } else if (result.getType() == 9) {
@@ -86,7 +86,7 @@ class VodDetailLoadListener implements VodDetailLoader.VodLoadListener {
             owner.contentId = series.getSeriesList_contentID();
 
             if (series.getSeriesList_isOwn()) {
-                PlayerSettings2.saveSeriesSeq(series.getSeriesList_seq());
+                PlayerSettings2.setSeriesSeq(series.getSeriesList_seq());
                 Logs.i("开始播放时间:" + System.currentTimeMillis());
                 PlayAuthManager.getInstance(owner.activity).authorizeVod(result, idx);
                 Logs.i("into PlayerActivity count post:" + idx);
@@ -94,12 +94,12 @@ class VodDetailLoadListener implements VodDetailLoader.VodLoadListener {
                 Logs.i("通知播放器没有播放权限");
                 // Sequence and content id are saved even without ownership. The owned branch saves
                 // only the sequence.
-                PlayerSettings2.saveSeriesSeq(series.getSeriesList_seq());
-                PlayerSettings2.saveContentId(owner.contentId);
+                PlayerSettings2.setSeriesSeq(series.getSeriesList_seq());
+                PlayerSettings2.setCurrentContentId(owner.contentId);
                 if (LoginManager.getInstance(owner.activity).isUser()) {
                     VodObservable.getInstance().dispatchPlay(4, null, null, result, idx, 1);
                 } else {
-                    MessageCenter.getInstance().send(7);
+                    MessageCenter.getInstance().sendMessage(7);
                 }
             }
         }

@@ -32,21 +32,22 @@ import com.ralvavio.formwork.common.config.AppConfig;
 import com.ralvavio.formwork.share.PageTracker;
 import com.ralvavio.player.adapter.ChannelAdapter;
 import com.ralvavio.player.adapter.SeriesAdapter;
-import com.ralvavio.player.callback.PlaybackManager;
+import com.ralvavio.player.activity.PlayerActivity;
+import com.ralvavio.player.callback.HandlerManager;
 import com.ralvavio.player.callback.PlayerSettings2;
 import com.ralvavio.player.control.observer.AdPlayObservable;
-import com.ralvavio.player.control.observer.AdTypeProvider;
-import com.ralvavio.player.control.observer.ChannelObservable;
+import com.ralvavio.player.control.observer.ActionListener;
+import com.ralvavio.player.control.observer.AdManager;
 import com.ralvavio.player.control.observer.EventBus;
-import com.ralvavio.player.control.observer.MessageCenter;
+import com.ralvavio.player.control.message.MessageCenter;
 import com.ralvavio.player.control.observer.OverlayController;
 import com.ralvavio.player.control.observer.PlayDispatcher;
-import com.ralvavio.player.control.observer.PlayEventListener;
-import com.ralvavio.player.control.observer.PlayInfoListener;
+import com.ralvavio.player.control.observer.AdMenuListener;
+import com.ralvavio.player.control.observer.PlayerListener;
 import com.ralvavio.player.control.observer.PlayerStateListener;
-import com.ralvavio.player.control.observer.PlaybackListener;
-import com.ralvavio.player.control.observer.ProgressObservable;
-import com.ralvavio.player.control.observer.VodChangeListener;
+import com.ralvavio.player.control.observer.ErrorCommandListener;
+import com.ralvavio.player.control.observer.ActionManager;
+import com.ralvavio.player.control.observer.VodStateListener;
 import com.ralvavio.player.control.observer.VodObservable;
 import com.ralvavio.view.ToastUtil;
 
@@ -57,7 +58,7 @@ import java.util.List;
  * banner ad. It registers with six observers when its view is created and unregisters from all of
  * them in onDestroy.
  */
-public class VodSelchannelFragment extends Fragment implements View.OnClickListener, PlayInfoListener, VodChangeListener, AdTypeProvider, PlayerStateListener, PlayEventListener, PlaybackListener {
+public class VodSelchannelFragment extends Fragment implements View.OnClickListener, PlayerListener, VodStateListener, AdMenuListener, PlayerStateListener, ActionListener, ErrorCommandListener {
 	@ViewInject(R.id.vod_player_selchannel_programListView)
 	private ListView programListView;
 	@ViewInject(R.id.vod_no_data_relativelayout)
@@ -106,10 +107,10 @@ public class VodSelchannelFragment extends Fragment implements View.OnClickListe
 		// pairs.
 		PlayDispatcher.getInstance().register(this);
 		EventBus.getInstance().register(this);
-		ProgressObservable.getInstance().register(this);
+		ActionManager.getInstance().register(this);
 		VodObservable.getInstance().register(this);
 		MessageCenter.getInstance().register(this);
-		ChannelObservable.getInstance().register(this);
+		AdManager.getInstance().register(this);
 	}
 
 	/**
@@ -157,8 +158,8 @@ public class VodSelchannelFragment extends Fragment implements View.OnClickListe
 	 */
 	private void stopCurrentPlayback() {
 		// Does nothing unless the full-screen player has a live static instance.
-		if (FullScreenPlayerFragment.instance != null) {
-			FullScreenPlayerFragment.instance.dismissMenu();
+		if (PlayerActivity.vodFragment != null) {
+			PlayerActivity.vodFragment.hideVodSubscribe();
 		}
 	}
 
@@ -173,7 +174,7 @@ public class VodSelchannelFragment extends Fragment implements View.OnClickListe
 	    // too short for position, takes the series path. For example, with 3 recommended items,
 	    // position 3 fails size >= 4 and goes to playSeriesItem.
 	    if (PlayerSettings2.getCurrentVod() != null) {
-	        List<VOD> vodList = PlayerSettings2.getRecommendVodList();
+	        List<VOD> vodList = PlayerSettings2.getVodList();
 	        if (PlayerSettings2.getCurrentVod().getType() == 0 && vodList != null && vodList.size() >= position + 1) {
 	            playVodItem(position, vodList);
 	        } else {
@@ -193,7 +194,7 @@ public class VodSelchannelFragment extends Fragment implements View.OnClickListe
 	private void playVodItem(int position, List<VOD> vodList) {
 	    stopCurrentPlayback();
 	    // A film has no episodes, so the series index is reset to 0 before switching.
-	    PlayerSettings2.setSeriesIndex(0);
+	    PlayerSettings2.setPosition(0);
 
 	    VOD vod = vodList.get(position);
 	    String playingContentId = PlayerSettings2.getCurrentContentId();
@@ -206,7 +207,7 @@ public class VodSelchannelFragment extends Fragment implements View.OnClickListe
 	        } else {
 	            // A film has no episode number, so the stored seq is cleared before the dispatch.
 	            PlayerSettings2.setSeriesSeq(null);
-	            PlayDispatcher.getInstance().dispatchPlay(true, 4, null, null, vod, position);
+	            PlayDispatcher.getInstance().dispatch(true, 4, null, null, vod, position);
 	        }
 	    } else {
 	        Log.i("TGH", "setVodRecommendListOnItemClick\u4e2d\u7684vod : " + vod);
@@ -220,7 +221,7 @@ public class VodSelchannelFragment extends Fragment implements View.OnClickListe
 	 */
 	private void playSeriesItem(int position) {
 	    // Stored before the range check, so it changes even when no episode is dispatched.
-	    PlayerSettings2.setSeriesIndex(position);
+	    PlayerSettings2.setPosition(position);
 	    List<VodSeriesList> seriesList = PlayerSettings2.getCurrentVod().getSeriesList();
 	    // size - 1 >= position: with 10 episodes, positions 0 to 9 pass.
 	    if (seriesList != null && seriesList.size() - 1 >= position) {
@@ -234,9 +235,9 @@ public class VodSelchannelFragment extends Fragment implements View.OnClickListe
 	            // dispatch with the same arguments.
 	            if (vodSeriesList != null && vodSeriesList.getSeriesList_isOwn()) {
 	                stopCurrentPlayback();
-	                PlayDispatcher.getInstance().dispatchPlay(true, 4, null, null, PlayerSettings2.getCurrentVod(), position);
+	                PlayDispatcher.getInstance().dispatch(true, 4, null, null, PlayerSettings2.getCurrentVod(), position);
 	            } else {
-	                PlayDispatcher.getInstance().dispatchPlay(true, 4, null, null, PlayerSettings2.getCurrentVod(), position);
+	                PlayDispatcher.getInstance().dispatch(true, 4, null, null, PlayerSettings2.getCurrentVod(), position);
 	            }
 
 	            // seriesAdapter stays null until a series list has been shown.
@@ -278,7 +279,7 @@ public class VodSelchannelFragment extends Fragment implements View.OnClickListe
 	 * 使用 ChannelAdapter 显示，如果数据为空，则显示无数据布局。
 	 */
 	private void showEpisodeList() {
-	    List<VOD> vodList = PlayerSettings2.getRecommendVodList();
+	    List<VOD> vodList = PlayerSettings2.getVodList();
 	    if (vodList != null && vodList.size() > 0) {
 	        channelAdapter = new ChannelAdapter(getActivity(), vodList);
 	        programListView.setAdapter(channelAdapter);
@@ -333,13 +334,12 @@ public class VodSelchannelFragment extends Fragment implements View.OnClickListe
 	    adLayout.setVisibility(View.GONE); // 隐藏广告
 	}
 
-	@Override
 	public String getAdTypeKey() {
 		return null;
 	}
 
 	@Override
-	public void onPlayInfoChanged(boolean isLandscape, int channelNumber, Tv tv, Epg currentEpg, VOD vod, int seriesIndex) {
+	public void onPlayStateChanged(boolean isLandscape, int channelNumber, Tv tv, Epg currentEpg, VOD vod, int seriesIndex) {
 
 		// A null vod leaves the current list as it is.
 		if (vod != null) {
@@ -349,7 +349,7 @@ public class VodSelchannelFragment extends Fragment implements View.OnClickListe
 	}
 
 	@Override
-	public void onAdVisibilityChanged(int eventType) {
+	public void onPanelVisibilityChanged(int eventType) {
 		// Only 5 and -5 change the container's visibility. Any other value is logged and ignored.
 		if (eventType == 5) {
 			containerLayout.setVisibility(View.VISIBLE);
@@ -361,7 +361,7 @@ public class VodSelchannelFragment extends Fragment implements View.OnClickListe
 	}
 
 	@Override
-	public void onPlayEvent(int type) {
+	public void onPlayerEvent(int type) {
 		if (type == 3) {
 			scheduleAdHide();
 		}
@@ -378,7 +378,7 @@ public class VodSelchannelFragment extends Fragment implements View.OnClickListe
 	 * PlaybackManager.
 	 */
 	public void scheduleAdHide() {
-		PlaybackManager manager = PlaybackManager.getInstance(getActivity());
+		HandlerManager manager = HandlerManager.getInstance(getActivity());
 		manager.scheduleMessage(handler, 12);
 	}
 
@@ -388,10 +388,10 @@ public class VodSelchannelFragment extends Fragment implements View.OnClickListe
 		// being destroyed.
 		PlayDispatcher.getInstance().unregister(this);
 		EventBus.getInstance().unregister(this);
-		ProgressObservable.getInstance().unregister(this);
+		ActionManager.getInstance().unregister(this);
 		MessageCenter.getInstance().unregister(this);
 		VodObservable.getInstance().unregister(this);
-		ChannelObservable.getInstance().unregister(this);
+		AdManager.getInstance().unregister(this);
 		// The callback exists only if onCreateView ran.
 		if (adManager != null && adCallback != null) {
 			adManager.removeListener(adCallback);
@@ -404,7 +404,7 @@ public class VodSelchannelFragment extends Fragment implements View.OnClickListe
 	 * @param state
 	 */
 	@Override
-	public void onPlayStateChanged(int state) {
+	public void onPlayerStateChanged(int state) {
 		if (state == 7) {
 			VOD vod = PlayerSettings2.getCurrentVod();
 			if (vod != null) {
@@ -419,7 +419,7 @@ public class VodSelchannelFragment extends Fragment implements View.OnClickListe
 	}
 
 	@Override
-	public void onVodChanged(boolean isLandscape, int channelNumber, VOD newVod, int seriesIndex) {
+	public void onVodStateChanged(boolean isLandscape, int channelNumber, VOD newVod, int seriesIndex) {
 		if (newVod != null) {
 			showListLayout();
 			showVodContent(newVod);
@@ -442,7 +442,7 @@ public class VodSelchannelFragment extends Fragment implements View.OnClickListe
 	 * 付费提示消失时的回调
 	 */
 	@Override
-	public void onPaymentCleared(int channelNumber, Tv tv, Epg currentEpg, VOD vod, int seriesIndex, int newState) {
+	public void onItemAction(int channelNumber, Tv tv, Epg currentEpg, VOD vod, int seriesIndex, int newState) {
 		Log.i("6666", "\u63a5\u5230\u4ed8\u8d39\u6d88\u5931 \u4e86  \uff1a" + newState + "    " + seriesIndex);
 		// Only newState 1 acts. The list refreshes only for a non-null vod, and then the play info
 		// is saved.
@@ -466,7 +466,7 @@ public class VodSelchannelFragment extends Fragment implements View.OnClickListe
 		if (vod.getType() == 0) {
 			ContId = vod.getContentID();
 			PlayerSettings2.setAmount(null);
-			PlayerSettings2.setPlayingName(vod.getName());
+			PlayerSettings2.setCurrentEpgName(vod.getName());
 		} else {
 			String rootCategory = vod.getRootCategory();
 			VodSeriesList vodSeriesList = vod.getSeriesList().get(seriesIndex);
@@ -476,16 +476,16 @@ public class VodSelchannelFragment extends Fragment implements View.OnClickListe
 				// These two root categories show the episode's sub-name. All other categories use
 				// the episode name.
 				if (rootCategory.equals("\u7efc\u827a") || rootCategory.equals("\u7eaa\u5b9e")) {
-					PlayerSettings2.setPlayingName(vodSeriesList.getSeriesList_subName());
+					PlayerSettings2.setCurrentEpgName(vodSeriesList.getSeriesList_subName());
 				} else {
-					PlayerSettings2.setPlayingName(vodSeriesList.getSeriesList_name());
+					PlayerSettings2.setCurrentEpgName(vodSeriesList.getSeriesList_name());
 				}
 			} else {
-				PlayerSettings2.setPlayingName(vodSeriesList.getSeriesList_name());
+				PlayerSettings2.setCurrentEpgName(vodSeriesList.getSeriesList_name());
 			}
 		}
 		PlayerSettings2.setCurrentVod(vod);
-		PlayerSettings2.setLandscape(isLandscape);
+		PlayerSettings2.setFullScreenState(isLandscape);
 		// 将剧集中的内容id存在PlayerSettings2中去
 		PlayerSettings2.setCurrentContentId(ContId);
 	}
@@ -505,7 +505,7 @@ public class VodSelchannelFragment extends Fragment implements View.OnClickListe
 	}
 
 	@Override
-	public void onKeyEvent(int keyCode) {
+	public void onAdVisibilityEvent(int keyCode) {
 		switch (keyCode) {
 			case 1:// 菜单
 				reportPlayerMenuEvent();// 广告
@@ -539,7 +539,7 @@ public class VodSelchannelFragment extends Fragment implements View.OnClickListe
 			case R.id.vod_player_selchannel_ad:// 点击了广告
 				// Clicking does nothing until an ad with a link has been loaded.
 				if (adUrlLink != null) {// 判断值是否为空，跳转到广告页面中去
-					AdPlayObservable.getInstance().notifyAdClick(true, adUrlLink);
+					AdPlayObservable.getInstance().setAdLink(true, adUrlLink);
 					OverlayController.getInstance().notifyState(1, true);
 				}
 				break;

@@ -14,13 +14,13 @@ class VolumeListener implements AuthCodeTimer.CountdownCallback {
     @Override
     public void onVolumeChanged(int volume) {
         // The deadline is shown only when it is set. onVolumeHidden always hides surplusPayTime.
-        if (!TextUtils.isEmpty(owner.deadline)) {
-            owner.showDeadline(owner.deadline);
+        if (!TextUtils.isEmpty(owner.payDeadline)) {
+            owner.updateSurplusTime(owner.payDeadline);
         }
     }
 
     @Override
     public void onVolumeHidden() {
-        owner.surplusPayTime.setVisibility(View.GONE);
+        owner.surplusPayTimeText.setVisibility(View.GONE);
     }
 }

@@ -33,13 +33,13 @@ class WindowHandler extends Handler {
 			AdManager.getInstance().showAd(1);
 			break;
 		case 2:
-			if (owner.timeText != null) {
+			if (owner.nowTimeText != null) {
 				// Created lazily once and reused for every clock tick. "HH:mm" is 24-hour, for
 				// example 14:05.
 				if (owner.timeFormat == null) {
 					owner.timeFormat = new SimpleDateFormat("HH:mm", Locale.CHINA);
 				}
-				owner.timeText.setText(owner.timeFormat.format(new Date(TimeUtil.getCurrentTime())));
+				owner.nowTimeText.setText(owner.timeFormat.format(new Date(TimeUtil.now())));
 			}
 			break;
 		case 3:
@@ -58,7 +58,7 @@ class WindowHandler extends Handler {
 			owner.releaseAdManager();
 			break;
 		case 7:
-			owner.startProgressUpdate();
+			owner.syncPlayerProgress();
 			break;
 		case 12:
 			owner.hideControls();
@@ -69,9 +69,9 @@ class WindowHandler extends Handler {
 
 			// Progress is in seconds. For example, 90 becomes seekTo(90000) ms. The int multiply
 			// overflows beyond about 2,147,483 seconds.
-			if (FullScreenPlayerFragment.player != null && owner.seekBar!= null) {
+			if (FullScreenPlayerFragment.playerView != null && owner.seekBar!= null) {
 		 
-				FullScreenPlayerFragment.player.seekTo((owner.seekBar.getProgress() * 1000));
+				FullScreenPlayerFragment.playerView.seekTo((owner.seekBar.getProgress() * 1000));
 			} else {
 				Log.i("TGH", "回看的播放对象为空");
 			}

@@ -16,7 +16,7 @@ class WindowTouchListener implements View.OnTouchListener {
 
 	@Override
 	public boolean onTouch(View view, MotionEvent event) {
-		owner.handleTouchEvent(event);
+		owner.handleTouch(event);
 		return true;
 	}
 

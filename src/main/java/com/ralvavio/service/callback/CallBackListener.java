@@ -1,14 +1,9 @@
 package com.ralvavio.service.callback;
 
+import com.ralvavio.service.PortalRequest;
+
 /**
  * Result of a portal request that returns only a status.
  */
-public interface CallBackListener {
-	void onPrepare(String requestId);
-
-	void onSuccess();
-
-	void onFail(int retCode);
-
-	void onExection(Exception e);
+public interface CallBackListener extends PortalRequest.StateListener {
 }

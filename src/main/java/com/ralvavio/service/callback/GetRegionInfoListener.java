@@ -2,16 +2,13 @@ package com.ralvavio.service.callback;
 
 import com.ralvavio.bean.Region;
 import com.ralvavio.bean.RegionVideo;
+import com.ralvavio.service.PortalRequest;
 
 /**
  * Result of a region query: the region and its video column.
  */
-public interface GetRegionInfoListener {
+public interface GetRegionInfoListener extends PortalRequest.Listener {
 	void onPrepare(String requestId);
 
 	void onSuccess(Region region, RegionVideo regionVideo);
-
-	void onFail(int retCode);
-
-	void onExection(Exception e);
 }

@@ -1,17 +1,14 @@
 package com.ralvavio.service.callback;
 
 import com.ralvavio.bean.Region;
+import com.ralvavio.service.PortalRequest;
 import java.util.List;
 
 /**
  * Result of a region list query.
  */
-public interface GetRegionListListener {
+public interface GetRegionListListener extends PortalRequest.Listener {
 	void onPrepare(String requestId);
 
 	void onSuccess(List<Region> regions);
-
-	void onFail(int retCode);
-
-	void onExection(Exception e);
 }

@@ -113,8 +113,7 @@ public class PortalManager {
 	 */
 	public void execute(boolean isDebug ,String portal_address, String version_url,String terminal_type,String defaultRegionID,String[] protalTypes){
 		this.filter = protalTypes;
-		// This parameter shadows the field, so it only picks the log level. The field isDebug
-		// keeps its previous value.
+		this.isDebug = isDebug;
 		if(isDebug){
 			Log.e(getClass().getSimpleName(),"start debug model"+portal_address);
 		}else{
@@ -139,7 +138,7 @@ public class PortalManager {
 				// the stored list. The same version keeps the existing cache.
 				if(!oldVersion.equals(arg0)){
 					clearCache(mContext);
-					mContext.getSharedPreferences("SETTINGCONFIG",Context.MODE_PRIVATE).edit().putString(VERSION_KEY, arg0);
+					mContext.getSharedPreferences("SETTINGCONFIG",Context.MODE_PRIVATE).edit().putString(VERSION_KEY, arg0).commit();
 					getProjectList(true, version_url, terminal_type);
 				}else{
 					getProjectList(false, version_url, terminal_type);

@@ -3,7 +3,7 @@ package com.ralvavio.view.paper;
 import com.ralvavio.bean.Epg;
 import com.ralvavio.formwork.adapter.EpgAdapter;
 import com.ralvavio.formwork.controller.LoginManager;
-import com.ralvavio.formwork.service.impl.SearchServiceImpl;
+import com.ralvavio.service.net.impl.NetSystemManager;
 import com.ralvavio.service.callback.UserStateListener;
 import com.ralvavio.service.message.EpgPromptMsg;
 import com.ralvavio.utils.LoginSettings;
@@ -36,7 +36,7 @@ class CancelSubscribeStateListener implements UserStateListener {
         if (owner.dateText == null) {
             owner.dateText = token;
         } else {
-            SearchServiceImpl.getInstance(owner.context).cancelRequest(owner.dateText);
+            NetSystemManager.getInstance(owner.context).cancelReq(owner.dateText);
             owner.dateText = token;
         }
     }

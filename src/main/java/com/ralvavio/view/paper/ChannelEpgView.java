@@ -57,7 +57,7 @@ public class ChannelEpgView extends LinearLayout implements XListView.OnXListVie
         showList();
         Iterator<Map.Entry<List<Tv>, Map<String, List<Epg>>>> iterator = epgMap.entrySet().iterator();
         if (iterator.hasNext()) {
-            loadingView.setLoadState(3);
+            loadingView.setState(3);
             Map.Entry<List<Tv>, Map<String, List<Epg>>> entry = iterator.next();
             tvList = entry.getKey();
             Map<String, List<Epg>> epgListMap = entry.getValue();
@@ -69,18 +69,18 @@ public class ChannelEpgView extends LinearLayout implements XListView.OnXListVie
     }
 
     public void showLoadingState(int state) {
-        loadingView.setLoadState(state);
+        loadingView.setState(state);
         listView.setVisibility(View.GONE);
     }
 
     public void showLoading() {
-        loadingView.setLoadState(1);
+        loadingView.setState(1);
         listView.setVisibility(View.GONE);
     }
 
     public void showList() {
         listView.setVisibility(View.VISIBLE);
-        loadingView.setLoadState(3);
+        loadingView.setState(3);
     }
 
     private View initView() {
@@ -121,7 +121,7 @@ public class ChannelEpgView extends LinearLayout implements XListView.OnXListVie
         // call this once loading finishes, whichever gesture started it.
         listView.stopRefresh();
         listView.stopLoadMore();
-        long time = TimeUtil.getCurrentTime();
+        long time = TimeUtil.now();
         Date date = new Date(time);
         // The format is month and day, three spaces, then 24-hour time. It takes java.sql.Date
         // because that is a java.util.Date subclass.

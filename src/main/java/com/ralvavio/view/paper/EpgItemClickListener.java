@@ -40,18 +40,18 @@ class EpgItemClickListener implements AdapterView.OnItemClickListener {
                 tv.setId(id2);
                 tv.setName(name);
                 PlayerLauncher.getInstance(owner.context).playChannel(tv);
-                PlayerSettings2.setPlayState(-5);
+                PlayerSettings2.setGroupType(-5);
                 break;
             case 2:// 回看
-                PlayerSettings2.setPlayState(-5);
-                PlayerSettings2.setPlayFlag(true);
+                PlayerSettings2.setGroupType(-5);
+                PlayerSettings2.setFromPlayRecord(true);
                 PlayerLauncher.getInstance(owner.context).playEpg(owner.selectedEpg);
                 break;
             case 3:// 预约
                 String id3 = owner.selectedEpg.getId();
-                // The boolean returned here, not the current list, later decides whether the
-                // handler cancels or books.
-                boolean isEvent = LoginSettings.getInstance(owner.context).removeBookedEpgById(id3);
+                // Whether it is booked now decides whether the handler cancels or books; the
+                // local record changes only once the booking or cancelling succeeds.
+                boolean isEvent = LoginSettings.getInstance(owner.context).isBooked(id3);
                 // Dropping the pending message 4 first means several taps within 100 ms leave only
                 // the last one to run.
                 owner.handler.removeMessages(4);

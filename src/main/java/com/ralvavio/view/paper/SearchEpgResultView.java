@@ -16,7 +16,7 @@ import com.ralvavio.bean.Tv;
 import com.ralvavio.formwork.adapter.EpgAdapter;
 import com.ralvavio.formwork.common.config.AppConfig;
 import com.ralvavio.formwork.controller.LoginManager;
-import com.ralvavio.formwork.service.impl.ReserveServiceImpl;
+import com.ralvavio.service.net.impl.NetOrderManager;
 import com.ralvavio.utils.DateUtils2;
 import com.ralvavio.utils.LoginSettings;
 import com.ralvavio.view.EpgResultSubItem;
@@ -186,7 +186,7 @@ public class SearchEpgResultView extends LinearLayout{
         loggedIn = LoginManager.getInstance(context).isUser();
         if (loggedIn) {
             // The result is handled in SubscribeStateListener, not here.
-            ReserveServiceImpl.getInstance(context).reserve(epgIdD, 5000, 5000, new SubscribeStateListener(this, epg, epgAdapter));
+            NetOrderManager.getInstance(context).addEventReserve(epgIdD, 5000, 5000, new SubscribeStateListener(this, epg, epgAdapter));
         } else {
             if (AppConfig.logEnabled) {
                 LoginSettings.getInstance(context).addReserve(epg);
@@ -209,7 +209,7 @@ public class SearchEpgResultView extends LinearLayout{
         // Follows the same branches as bookEpg, with removal instead of adding.
         loggedIn = LoginManager.getInstance(context).isUser();
         if (loggedIn) {
-            ReserveServiceImpl.getInstance(context).cancelReserve(epgIdD, 5000, 5000, new CancelSubscribeStateListener(this, epg, epgAdapter));
+            NetOrderManager.getInstance(context).deleteEventReserve(epgIdD, 5000, 5000, new CancelSubscribeStateListener(this, epg, epgAdapter));
         } else {
             if (AppConfig.logEnabled) {
                 LoginSettings.getInstance(context).removeReserve(epg);

@@ -106,17 +106,17 @@ public class VodPaperView extends LinearLayout implements View.OnClickListener, 
     }
 
     public void showLoadingState(int state) {
-        loadingView.setLoadState(state);
+        loadingView.setState(state);
         scrollView.setVisibility(View.GONE);
     }
 
     public void showLoading() {
-        loadingView.setLoadState(1);
+        loadingView.setState(1);
         scrollView.setVisibility(View.GONE);
     }
 
     public void showContent() {
-        loadingView.setLoadState(3);
+        loadingView.setState(3);
         scrollView.setVisibility(View.VISIBLE);
     }
 
@@ -146,7 +146,7 @@ public class VodPaperView extends LinearLayout implements View.OnClickListener, 
         //gridview相关
         gridContent = (ChildGridView) view.findViewById(R.id.grid_content);
         gridContent.setFocusable(false);
-        // Starts with a null list. showGridItems later swaps data through updateData instead of
+        // Starts with a null list. showGridItems later swaps data through setData instead of
         // building a new adapter.
         gridAdapter = new VodGridAdapter(null, true);
         gridContent.setAdapter(gridAdapter);
@@ -227,11 +227,11 @@ public class VodPaperView extends LinearLayout implements View.OnClickListener, 
             item = null;
         } else {
             if (shows.size() == 6) {
-                item.showMoreButton();
+                item.showMore();
                 item.getBtMore().setTag(categoryName + "&" + categoryId + "&" + parentId);
                 item.getBtMore().setOnClickListener(new VodShowAllClickListener(this));
             } else {
-                item.hideMoreButton();
+                item.hideMore();
             }
 
             //设置栏目条目，也就是显示视频
@@ -252,7 +252,7 @@ public class VodPaperView extends LinearLayout implements View.OnClickListener, 
      * @param showList
      */
     private void showGridItems(List<VOD> showList) {
-        gridAdapter.updateData(showList, true);
+        gridAdapter.setData(showList, true);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.sh.pangea.jx.R;
 import com.ralvavio.bean.zjsm.VOD;
-import com.ralvavio.formwork.adapter.VodAdapter;
+import com.ralvavio.formwork.adapter.VodGridAdapter;
 import com.ralvavio.view.LoadingDate;
 
 import java.util.List;
@@ -19,7 +19,7 @@ public class VodSearchView extends LinearLayout {
 
     private LoadingDate loadingView;
     Context context;
-    VodAdapter adapter;
+    VodGridAdapter adapter;
 
     public VodSearchView(Context context) {
         super(context);
@@ -31,7 +31,7 @@ public class VodSearchView extends LinearLayout {
         View view = inflate(context, R.layout.search_vod_fragment, this);
         loadingView = (LoadingDate) view.findViewById(R.id.vod_loading);
         // Starts with no data; setResults fills it.
-        adapter = new VodAdapter(null, true);
+        adapter = new VodGridAdapter(null, true);
         GridView vodGrid = (GridView) view.findViewById(R.id.gv_vod_result);
         vodGrid.setAdapter(adapter);
         // Row clicks read the VOD stored on each row view under tag_first.
@@ -53,7 +53,7 @@ public class VodSearchView extends LinearLayout {
 
             // The loading view is reused to show the empty result rather than a spinner.
             loadingView.setVisibility(View.VISIBLE);
-            loadingView.showMessage(R.drawable.no_search_result, context.getString(R.string.no_vod_result));
+            loadingView.showEmpty(R.drawable.no_search_result, context.getString(R.string.no_vod_result));
         }
     }
 }

@@ -15,11 +15,11 @@ class AdServerListener implements BootImageManager.BootImageListener {
     }
 
     @Override
-    public void onServerError(Integer code, String message, String info, String detail) {
+    public void onFail(Integer code, String message, String info, String detail) {
     }
 
     @Override
-    public void onServerMessage(String adPosition, String info, String detail, List<ADInfo> list) {
+    public void onSuccess(String adPosition, String info, String detail, List<ADInfo> list) {
         System.out.println("MainActivity 中server的监听回调");
         if (adPosition.equals("PANGEA_PHONE_EXIT_APP")) {
             if (list == null || list.size() <= 0) {
@@ -37,7 +37,7 @@ class AdServerListener implements BootImageManager.BootImageListener {
                 if (activity.promptImage != null) {
                     try {
                         activity.adBitmap = ImageLoader.getInstance().loadImageSync(activity.adPicture.getPicLink());
-                        activity.promptImage.setCornerBitmap(activity.adBitmap, activity.cornerRadius, activity.iconRadius);
+                        activity.promptImage.setRoundedBitmap(activity.adBitmap, activity.cornerRadius, activity.iconRadius);
                     } catch (Exception e) {
                         ImageLoader.getInstance().displayImage(activity.adPicture.getPicLink(), activity.promptImage, activity.imageOptions);
                     }

@@ -1,7 +1,7 @@
 package com.ralvavio.formwork.ui.activity;
 
 import com.ralvavio.formwork.controller.LoginManager;
-import com.ralvavio.formwork.service.impl.AuthRequestManager;
+import com.ralvavio.service.net.impl.NetSystemManager;
 import com.ralvavio.service.callback.CallBackListener;
 import com.ralvavio.utils.ChannelWriter;
 import com.ralvavio.view.ToastUtil;
@@ -41,7 +41,7 @@ class AddFavoriteCallback implements CallBackListener {
         if (activity.subtitleText == null) {
             activity.subtitleText = str;
         } else {
-            AuthRequestManager.getInstance(activity.context).cancelRequest(activity.subtitleText);
+            NetSystemManager.getInstance(activity.context).cancelReq(activity.subtitleText);
             activity.subtitleText = str;
         }
         activity.showLoading();

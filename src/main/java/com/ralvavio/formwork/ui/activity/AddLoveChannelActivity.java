@@ -15,10 +15,11 @@ import com.ralvavio.bean.Tv;
 import com.ralvavio.bean.TvGroup;
 import com.ralvavio.formwork.adapter.ChannelGroupAdapter;
 import com.ralvavio.formwork.base.BaseActivity;
-import com.ralvavio.formwork.service.impl.ChannelGroupServiceImpl;
-import com.ralvavio.formwork.service.impl.ChannelRequest;
-import com.ralvavio.formwork.service.impl.CollectionServiceImpl;
+import com.ralvavio.formwork.controller.LoginManager;
+import com.ralvavio.service.net.impl.NetCollectionManager;
+import com.ralvavio.service.net.impl.NetSystemManager;
 import com.ralvavio.utils.AppManager;
+import com.ralvavio.utils.ChannelWriter;
 import com.ralvavio.view.AddChannelView;
 import com.ralvavio.view.LoadingDate;
 import com.ralvavio.view.paper.TabPageIndicator;
@@ -98,12 +99,12 @@ public class AddLoveChannelActivity extends BaseActivity implements
     }
 
     private void loadChannelGroups() {
-        ChannelGroupServiceImpl.getInstance(context).getChannelGroups(
+        NetSystemManager.getInstance(context).getTvGroups(
                 5000, 5000, new TvGroupsListener(this));
     }
 
     final void loadChannels(int groupId) {
-        ChannelRequest.getInstance(context).requestChannels(groupId, 0, "", "",
+        NetSystemManager.getInstance(context).getTvs(groupId, 0, "", "",
                 5000, 5000, new AddLoveChannelTvListener(this));
     }
 
@@ -130,7 +131,7 @@ public class AddLoveChannelActivity extends BaseActivity implements
         loadChannelGroups();
     }
 
-    private AddChannelView createGroupView(TvGroup tvGroup) {
+    AddChannelView generatePage(TvGroup tvGroup) {
         AddChannelView addChannelView = new AddChannelView(context);
         addChannelView.setTag(tvGroup);
         addChannelView.setOnRefreshLisioner(this);
@@ -272,8 +273,14 @@ public class AddLoveChannelActivity extends BaseActivity implements
      * 
      * @param channelList
      */
-    private void saveChannels(List<Tv> channelList) {
-        CollectionServiceImpl.getInstance(context).saveTvCollections(
+    void saveChannels(List<Tv> channelList) {
+        // A guest's favourites stay on the device.
+        if (!LoginManager.getInstance(context).isUser()) {
+            ChannelWriter.getInstance(context).saveChannels(channelList);
+            handler.sendEmptyMessage(MSG_SEVEN);
+            return;
+        }
+        NetCollectionManager.getInstance(context).updateTvFavorite(
                 5000, 5000, channelList,
                 new AddLoveChannelCallbackListener(this));
     }

@@ -2,7 +2,7 @@ package com.ralvavio.formwork.ui.activity;
 
 import com.ralvavio.service.callback.CallBackListener;
 import com.ralvavio.formwork.controller.LoginManager;
-import com.ralvavio.formwork.service.impl.AuthRequestManager;
+import com.ralvavio.service.net.impl.NetSystemManager;
 import com.ralvavio.view.ToastUtil;
 
 class AddLoveChannelCallbackListener implements CallBackListener {
@@ -40,7 +40,7 @@ class AddLoveChannelCallbackListener implements CallBackListener {
             activity.tempLabel = paramString;
         } else
         {
-            AuthRequestManager.getInstance(activity.context).cancelRequest(activity.tempLabel);
+            NetSystemManager.getInstance(activity.context).cancelReq(activity.tempLabel);
             activity.tempLabel = paramString;
         }
     }

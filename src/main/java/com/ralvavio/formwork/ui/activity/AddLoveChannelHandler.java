@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 /**
  * Dispatches on msg.what. 2 builds one page per group and binds the pager and indicator; 4 fills
- * the current tab's page; 6 loads channels for the given index; 7 unregisters the activity.
+ * the current tab's page; 6 loads channels for the given index; 7 closes the screen.
  */
 class AddLoveChannelHandler extends Handler {
 
@@ -53,7 +53,7 @@ class AddLoveChannelHandler extends Handler {
             case 4:
                 if (activity.channelGroupAdapter != null) {
                     AddChannelView channelView = activity.channelGroupAdapter
-                            .getPage(activity.tabIndex);
+                            .getChannelView(activity.tabIndex);
                     if (channelView != null) {
                         // A null or empty channel list passes null for both arguments.
                         if (activity.channels != null && activity.channels.size() > 0) {
@@ -69,7 +69,7 @@ class AddLoveChannelHandler extends Handler {
                 activity.loadChannels((Integer) msg.obj);
                 break;
             case 7:
-                AppManager.getInstance().removeActivity(activity);
+                AppManager.getInstance().finishActivity(activity);
                 break;
             default:
                 break;

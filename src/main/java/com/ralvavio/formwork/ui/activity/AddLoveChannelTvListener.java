@@ -1,7 +1,7 @@
 package com.ralvavio.formwork.ui.activity;
 
 import com.ralvavio.bean.Tv;
-import com.ralvavio.formwork.service.impl.AuthRequestManager;
+import com.ralvavio.service.net.impl.NetSystemManager;
 import com.ralvavio.service.callback.GetTvsListener;
 import com.ralvavio.view.AddChannelView;
 
@@ -19,7 +19,7 @@ class AddLoveChannelTvListener implements GetTvsListener {
         if (addLoveChannelActivity.tempValue == null) {
             addLoveChannelActivity.tempValue = arg;
         } else {
-            AuthRequestManager.getInstance(addLoveChannelActivity.context).cancelRequest(addLoveChannelActivity.tempValue);
+            NetSystemManager.getInstance(addLoveChannelActivity.context).cancelReq(addLoveChannelActivity.tempValue);
             addLoveChannelActivity.tempValue = arg;
         }
     }

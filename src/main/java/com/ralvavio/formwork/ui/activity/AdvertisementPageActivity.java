@@ -17,10 +17,10 @@ import com.lidroid.xutils.view.annotation.ViewInject;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.sh.pangea.jx.R;
 import com.ralvavio.bean.ad.ADInfo;
-import com.ralvavio.formwork.adapter.PageViewAdapter;
 import com.ralvavio.formwork.base.BaseActivity;
 import com.ralvavio.formwork.common.config.AppConfig;
 import com.ralvavio.utils.AppManager;
+import com.ralvavio.view.paper.LiveVodPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,7 +117,7 @@ public class AdvertisementPageActivity extends BaseActivity implements
             durationText.setText(totalDuration.toString());
         }
         // With a null list the pager gets an adapter with no pages.
-        adPager.setAdapter(new PageViewAdapter(pageViews));
+        adPager.setAdapter(new LiveVodPagerAdapter(pageViews));
         adPager.setOnPageChangeListener(this);// 监听页面的变化
     }
 

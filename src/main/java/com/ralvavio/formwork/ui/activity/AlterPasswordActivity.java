@@ -15,6 +15,7 @@ import com.sh.pangea.jx.R;
 import com.ralvavio.formwork.base.BaseActivity;
 import com.ralvavio.formwork.controller.LoginManager;
 import com.ralvavio.formwork.popup.DialogFactory;
+import com.ralvavio.service.uportal.net.imp.NetUserManager;
 import com.ralvavio.utils.StrUtils;
 
 /**
@@ -112,14 +113,14 @@ public class AlterPasswordActivity extends BaseActivity {
             // request.
             String oldPasswordMd5 = AppContext.getMD5(oldPassword);
             String newPasswordMd5 = AppContext.getMD5(newPassword);
-            userApi.changePassword(oldPasswordMd5, newPasswordMd5, 5000, 5000, new AlterPasswordUserStateListener(this));
+            NetUserManager.getInstance(this).changePassword(oldPasswordMd5, newPasswordMd5, 5000, 5000, new AlterPasswordUserStateListener(this));
         }
     }
     
     /**
      * Every caller here passes true.
      */
-    private void showErrorIf(boolean showError, String msg) {
+    void showErrorIf(boolean showError, String msg) {
         if (showError) {
             showDialog(msg, "");
         }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.ralvavio.formwork.controller.LoginManager;
 import com.ralvavio.service.uportal.callback.UserStateListener;
 import com.ralvavio.service.uportal.message.UserPromptMsg;
+import com.ralvavio.service.uportal.net.imp.NetUserManager;
 
 class AlterPasswordUserStateListener implements UserStateListener {
 
@@ -28,7 +29,7 @@ class AlterPasswordUserStateListener implements UserStateListener {
 		default: {
 			String failMsg = UserPromptMsg
 					.getFailMsg("changeUserPwd", paramInt);
-			AlterPasswordActivity.showErrorIf(activity, true, failMsg);
+			activity.showErrorIf(true, failMsg);
 			break;
 		}
 		}
@@ -37,7 +38,7 @@ class AlterPasswordUserStateListener implements UserStateListener {
 	public void onExection(Exception paramException) {
 		paramException.printStackTrace();
 		failMessage = "修改失败";
-		AlterPasswordActivity.showErrorIf(activity, true, failMessage);
+		activity.showErrorIf(true, failMessage);
 	}
 
 	/**
@@ -45,7 +46,7 @@ class AlterPasswordUserStateListener implements UserStateListener {
 	 */
 	public void onPrepare(String paramString) {
 		if (activity.pendingMobile != null) {
-			activity.progressDialog.dismiss(activity.pendingMobile);
+			NetUserManager.getInstance(activity).cancelRequest(activity.pendingMobile);
 		}
 		activity.pendingMobile = paramString;
 	}
@@ -53,7 +54,7 @@ class AlterPasswordUserStateListener implements UserStateListener {
 	public void onSuccess() {
 		failMessage = "修改成功";
 		activity.showToast(failMessage);
-		AlterPasswordActivity.showErrorIf(activity, false, "");
+		activity.showErrorIf(false, "");
 		// Success drops the stored password and identity token, then opens login with the new
 		// credentials.
 		activity.preferenceHelper.remove("password");

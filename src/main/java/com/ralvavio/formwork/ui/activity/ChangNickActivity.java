@@ -14,6 +14,7 @@ import com.lidroid.xutils.view.annotation.ViewInject;
 import com.lidroid.xutils.view.annotation.event.OnClick;
 import com.sh.pangea.jx.R;
 import com.ralvavio.formwork.base.BaseActivity;
+import com.ralvavio.service.uportal.net.imp.NetUserManager;
 import com.ralvavio.utils.StrUtils;
 
 public class ChangNickActivity extends BaseActivity {
@@ -85,7 +86,7 @@ public class ChangNickActivity extends BaseActivity {
 			return;
 		}
 
-		userService.updateNickName(newNickName, 5 * 1000, 5 * 1000, new ChangeNickUserStateListener(this));
+		NetUserManager.getInstance(this).updateNickName(newNickName, 5 * 1000, 5 * 1000, new ChangeNickUserStateListener(this));
 	}
 
 	@OnClick({ R.id.title_left_menu })

@@ -34,7 +34,7 @@ public class ChangNumberActivity extends BaseActivity {
 	private String passwordInput;
 	String password;
 	private String savedPassword;
-	private NetUserManager userManager;
+	NetUserManager userManager;
 	String pendingMobile;
 	String oldMobileNumber; // 获取上一个页面传过来的手机号
 	AuthCodeTimer smsTimer;
@@ -118,7 +118,7 @@ public class ChangNumberActivity extends BaseActivity {
 		newMobileNumber = newMobileInput.getText().toString();
 
 		if (!StrUtils.isValidMobile(newMobileNumber)) {
-			showError(true, mobileErrorMsg);
+			finishRequest(true, mobileErrorMsg);
 			return;
 		}
 		User user = new User();
@@ -134,15 +134,15 @@ public class ChangNumberActivity extends BaseActivity {
 		password = passwordInput2.getText().toString();
 
 		if (StrUtils.isEmpty(password)) {
-			showError(true, passwordErrorMsg);
+			finishRequest(true, passwordErrorMsg);
 			return;
 		}
 		if (!StrUtils.isValidMobile(newMobileNumber)) {
-			showError(true, mobileErrorMsg);
+			finishRequest(true, mobileErrorMsg);
 			return;
 		}
 		if (!StrUtils.isValidAuthCode(authCode)) {
-			showError(true, authCodeErrorMsg);
+			finishRequest(true, authCodeErrorMsg);
 			return;
 		}
 
@@ -164,7 +164,7 @@ public class ChangNumberActivity extends BaseActivity {
 		}
 	}
 
-	private void showError(boolean show, String msg) {
+	void finishRequest(boolean show, String msg) {
 		if (show) {
 			showMessageDialog(msg, "");
 		}

@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.ralvavio.formwork.controller.LoginManager;
 import com.ralvavio.service.uportal.callback.UserStateListener;
 import com.ralvavio.service.uportal.message.UserPromptMsg;
+import com.ralvavio.service.uportal.net.imp.NetUserManager;
 
 class ChangeNickUserStateListener implements UserStateListener {
 
@@ -40,7 +41,7 @@ class ChangeNickUserStateListener implements UserStateListener {
 	 */
 	public void onPrepare(String paramString) {
 		if (activity.nickName != null) {
-			activity.progressDialog.dismiss(activity.nickName);
+			NetUserManager.getInstance(activity).cancelRequest(activity.nickName);
 		}
 		activity.nickName = paramString;
 	}

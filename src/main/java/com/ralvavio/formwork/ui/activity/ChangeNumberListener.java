@@ -42,8 +42,8 @@ class ChangeNumberListener implements UserStateListener {
                 break;
             case -2:
                 message = "更换手机号码失败";
-                // Besides the prompt, -2 marks the session as expired.
-                activity.sessionManager.setExpired(true);
+                // Besides the prompt, -2 logs in again.
+                activity.sessionManager.autoLogin();
                 break;
             default:
                 message = UserPromptMsg.getFailMsg("alterMobilePhone", resultCode);

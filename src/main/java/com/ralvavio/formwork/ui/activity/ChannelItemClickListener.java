@@ -17,7 +17,7 @@ class ChannelItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         if (activity.editMode == 1) {
-            PlayerSettings2.setPlaySource(-5);
+            PlayerSettings2.setGroupType(-5);
             PlayerLauncher.getInstance(activity.context).playChannel((Tv) activity.channels.get(position));
         }
     }

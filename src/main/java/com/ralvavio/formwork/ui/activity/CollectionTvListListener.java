@@ -6,7 +6,7 @@ import com.ralvavio.service.callback.GetTvCollectionListListener;
 import java.util.List;
 
 import com.ralvavio.formwork.controller.LoginManager;
-import com.ralvavio.formwork.service.impl.AuthRequestManager;
+import com.ralvavio.service.net.impl.NetSystemManager;
 import com.ralvavio.utils.PreferenceHelper;
 
 class CollectionTvListListener implements GetTvCollectionListListener {
@@ -21,7 +21,7 @@ class CollectionTvListListener implements GetTvCollectionListListener {
         if (activity.titleText == null) {
             activity.titleText = str;
         } else {
-            AuthRequestManager.getInstance(activity.context).cancelRequest(activity.titleText);
+            NetSystemManager.getInstance(activity.context).cancelReq(activity.titleText);
             activity.titleText = str;
         }
         activity.showLoading();
@@ -59,7 +59,7 @@ class CollectionTvListListener implements GetTvCollectionListListener {
     }
 
     @Override
-    public void onSuccess(List<Tv> list) {
+    public void onSuccess(List<Tv> list, int total) {
         activity.hideLoading();
         activity.titleText = null;
         activity.channels = list;

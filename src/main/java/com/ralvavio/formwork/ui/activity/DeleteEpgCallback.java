@@ -2,7 +2,7 @@ package com.ralvavio.formwork.ui.activity;
 
 import com.ralvavio.bean.Epg;
 import com.ralvavio.formwork.controller.LoginManager;
-import com.ralvavio.formwork.net.request.RequestManager;
+import com.ralvavio.service.net.impl.NetSystemManager;
 import com.ralvavio.service.callback.UserStateListener;
 import com.ralvavio.utils.LocalDataManager;
 import com.ralvavio.view.ToastUtil;
@@ -31,7 +31,7 @@ class DeleteEpgCallback implements UserStateListener {
             activity.orderSubtitle = s;
         } else
         {
-            RequestManager.getInstance(activity.context).cancelRequest(activity.orderSubtitle);
+            NetSystemManager.getInstance(activity.context).cancelReq(activity.orderSubtitle);
             activity.orderSubtitle = s;
         }
         activity.showLoading();
@@ -41,7 +41,7 @@ class DeleteEpgCallback implements UserStateListener {
     {
         // A code of -2 is handed to the login manager as an invalid token.
         if(i == -2)
-            LoginManager.getInstance(activity.context).handleTokenInvalid();
+            LoginManager.getInstance(activity.context).autoLogin();
         activity.hideLoading();
         activity.orderSubtitle = null;
         activity.handler.sendEmptyMessage(5);
@@ -49,7 +49,7 @@ class DeleteEpgCallback implements UserStateListener {
 
     public void onExection(Exception exception)
     {
-        ToastUtil.show(activity.context, "删除预约记录失败");
+        ToastUtil.showShortToast(activity.context, "删除预约记录失败");
         activity.hideLoading();
         activity.orderSubtitle = null;
         activity.handler.sendEmptyMessage(5);

@@ -39,7 +39,7 @@ class DeleteFavoriteCallback implements UserStateListener {
         if (activity.hintText == null) {
             activity.hintText = str;
         } else {
-            com.ralvavio.formwork.service.impl.AuthRequestManager.getInstance(activity.context).cancelRequest(activity.hintText);
+            com.ralvavio.service.net.impl.NetSystemManager.getInstance(activity.context).cancelReq(activity.hintText);
             activity.hintText = str;
         }
         activity.showLoading();

@@ -1,7 +1,7 @@
 package com.ralvavio.formwork.ui.activity;
 
 import com.ralvavio.formwork.controller.LoginManager;
-import com.ralvavio.formwork.service.impl.AuthRequestManager;
+import com.ralvavio.service.net.impl.NetSystemManager;
 import com.ralvavio.service.callback.UserStateListener;
 import com.ralvavio.view.ToastUtil;
 
@@ -18,7 +18,7 @@ class DeleteLiveRecordListener implements UserStateListener {
         if (playingRecordActivity.pendingName == null) {
             playingRecordActivity.pendingName = arg;
         } else {
-            AuthRequestManager.getInstance(playingRecordActivity.context).cancelRequest(playingRecordActivity.pendingName);
+            NetSystemManager.getInstance(playingRecordActivity.context).cancelReq(playingRecordActivity.pendingName);
             playingRecordActivity.pendingName = arg;
         }
         playingRecordActivity.showLoading(true);

@@ -1,7 +1,7 @@
 package com.ralvavio.formwork.ui.activity;
 
 import com.ralvavio.formwork.controller.LoginManager;
-import com.ralvavio.formwork.service.impl.AuthRequestManager;
+import com.ralvavio.service.net.impl.NetSystemManager;
 import com.ralvavio.service.zjsm.callback.CallBackListener;
 import com.ralvavio.utils.UserCache;
 import com.ralvavio.view.ToastUtil;
@@ -40,7 +40,7 @@ class DeleteVodCallback implements CallBackListener {
         if (activity.subtitleText == null) {
             activity.subtitleText = str;
         } else {
-            AuthRequestManager.getInstance(activity.context).cancelRequest(activity.subtitleText);
+            NetSystemManager.getInstance(activity.context).cancelReq(activity.subtitleText);
             activity.subtitleText = str;
         }
         activity.showLoading();

@@ -1,7 +1,7 @@
 package com.ralvavio.formwork.ui.activity;
 
 import com.ralvavio.formwork.controller.LoginManager;
-import com.ralvavio.formwork.service.impl.AuthRequestManager;
+import com.ralvavio.service.net.impl.NetSystemManager;
 import com.ralvavio.service.zjsm.callback.CallBackListener;
 import com.ralvavio.view.ToastUtil;
 
@@ -18,7 +18,7 @@ class DeleteVodRecordListener implements CallBackListener {
         if (playingRecordActivity.pendingExtra == null) {
             playingRecordActivity.pendingExtra = arg;
         } else {
-            AuthRequestManager.getInstance(playingRecordActivity.context).cancelRequest(playingRecordActivity.pendingExtra);
+            NetSystemManager.getInstance(playingRecordActivity.context).cancelReq(playingRecordActivity.pendingExtra);
             playingRecordActivity.pendingExtra = arg;
         }
         playingRecordActivity.showLoading(false);

@@ -2,7 +2,7 @@ package com.ralvavio.formwork.ui.activity;
 
 import com.ralvavio.bean.Epg;
 import com.ralvavio.formwork.controller.LoginManager;
-import com.ralvavio.formwork.service.impl.AuthRequestManager;
+import com.ralvavio.service.net.impl.NetSystemManager;
 import com.ralvavio.service.callback.GetEventReserveListListener;
 
 import java.util.List;
@@ -19,7 +19,7 @@ class EventReserveListListener implements GetEventReserveListListener {
         if (activity.orderTitle == null) {
             activity.orderTitle = str;
         } else {
-            AuthRequestManager.getInstance(activity.context).cancelRequest(activity.orderTitle);
+            NetSystemManager.getInstance(activity.context).cancelReq(activity.orderTitle);
             activity.orderTitle = str;
         }
         activity.showLoading();
@@ -43,7 +43,7 @@ class EventReserveListListener implements GetEventReserveListListener {
     }
 
     @Override
-    public void onSuccess(List<Epg> list) {
+    public void onSuccess(List<Epg> list, int total) {
         activity.hideLoading();
         activity.orderTitle = null;
         activity.orders = list;

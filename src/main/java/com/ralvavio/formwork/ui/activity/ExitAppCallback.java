@@ -5,8 +5,8 @@ import android.util.Log;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.ralvavio.formwork.location.RegionCallback;
-import com.ralvavio.formwork.service.impl.AuthRequestManager;
 import com.ralvavio.player.callback.PlayerSettings;
+import com.ralvavio.service.net.impl.NetSystemManager;
 import com.ralvavio.utils.AppManager;
 import com.ralvavio.utils.LoginSettings;
 
@@ -23,7 +23,7 @@ class ExitAppCallback implements RegionCallback {
 
     @Override
     public void onRegionFailed() {
-        AuthRequestManager.getInstance(activity.context).cancelAll();
+        NetSystemManager.getInstance(activity.context).cancelReq();
         if (activity != null) {
             PlayerSettings.getInstance(activity).setRunning(false);
         } else {

@@ -15,6 +15,7 @@ import com.sh.pangea.jx.R;
 import com.ralvavio.bean.uportal.User;
 import com.ralvavio.formwork.base.BaseActivity;
 import com.ralvavio.formwork.popup.DialogFactory;
+import com.ralvavio.service.uportal.net.imp.NetUserManager;
 import com.ralvavio.utils.AuthCodeTimer;
 import com.ralvavio.utils.StrUtils;
 
@@ -82,14 +83,14 @@ public class ForgetPassWordActivity extends BaseActivity {
 		mobileNumber = mobileInput.getText().toString();
 
 		if (!StrUtils.isValidMobile(mobileNumber)) {
-			showError(true, mobileErrorMsg);
+			finishRequest(true, mobileErrorMsg);
 			return;
 		}
 
 		User user = new User();
 		user.setMobilePhone(mobileNumber);
 		authCodeButton.setClickable(false);
-		userService.requestAuthCode(user, "2", 5 * 1000, 5 * 1000, new ForgetPassWordAuthCodeListener(this));
+		NetUserManager.getInstance(this).authCode(user, "2", 5 * 1000, 5 * 1000, new ForgetPassWordAuthCodeListener(this));
 	}
 
 	@OnClick(R.id.forget_pwd_tv_commit_button)
@@ -101,16 +102,16 @@ public class ForgetPassWordActivity extends BaseActivity {
 		newPassword = newPasswordInput.getText().toString();
 
 		if (!StrUtils.isValidMobile(mobileNumber)) {
-			showError(true, mobileErrorMsg);
+			finishRequest(true, mobileErrorMsg);
 			return;
 		}
 		if (!StrUtils.isValidAuthCode(authCode)) {
-			showError(true, authCodeErrorMsg);
+			finishRequest(true, authCodeErrorMsg);
 			return;
 		}
 
 		if (!StrUtils.isValidPassword(newPassword)) {
-			showError(true, passwordErrorMsg);
+			finishRequest(true, passwordErrorMsg);
 			return;
 		}
 
@@ -118,11 +119,11 @@ public class ForgetPassWordActivity extends BaseActivity {
 		user.setMobilePhone(mobileNumber);
 		user.setAuthCode(authCode);
 
-		userService.resetPassword(user, authCode, 5 * 1000, 5 * 1000, new ResetPasswordListener(this));
+		NetUserManager.getInstance(this).resetPassword(user, authCode, 5 * 1000, 5 * 1000, new ResetPasswordListener(this));
 
 	}
 
-	private void showError(boolean show, String msg) {
+	void finishRequest(boolean show, String msg) {
 		if (show) {
 			showMessageDialog(msg, "");
 		}

@@ -2,6 +2,7 @@ package com.ralvavio.formwork.ui.activity;
 
 import com.ralvavio.service.uportal.callback.UserStateListener;
 import com.ralvavio.service.uportal.message.UserPromptMsg;
+import com.ralvavio.service.uportal.net.imp.NetUserManager;
 import com.zero.tools.debug.Logs;
 
 /**
@@ -19,7 +20,7 @@ class ForgetPassWordAuthCodeListener implements UserStateListener {
     public void onPrepare(String nextPendingMobile) {
         // Cancels only while an earlier request is still recorded as pending.
         if (activity.pendingMobile != null) {
-            activity.userManager.cancelRequest(nextPendingMobile);
+            NetUserManager.getInstance(activity).cancelRequest(nextPendingMobile);
         }
         activity.pendingMobile = nextPendingMobile;
     }

@@ -75,6 +75,7 @@ public class GuidePageActivity extends BaseActivity implements ViewPager.OnPageC
 		System.out.println("pager: " + viewPager);
 		viewPager.setAdapter(new GuidePagerAdapter());
 		viewPager.setOnPageChangeListener(this);
+		scheduleAutoEnter();
 	}
 
 	/**
@@ -129,6 +130,7 @@ public class GuidePageActivity extends BaseActivity implements ViewPager.OnPageC
 
 	@Override
 	protected void onDestroy() {
+		timer.cancel();
 		AppManager.getInstance().removeActivity(this);
 		super.onDestroy();
 	}

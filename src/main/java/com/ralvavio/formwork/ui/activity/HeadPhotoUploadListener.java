@@ -2,6 +2,7 @@ package com.ralvavio.formwork.ui.activity;
 
 import com.ralvavio.service.uportal.callback.UserStateListener;
 import com.ralvavio.service.uportal.message.UserPromptMsg;
+import com.ralvavio.service.uportal.net.imp.NetUserManager;
 import com.zero.tools.debug.Logs;
 
 /**
@@ -19,7 +20,7 @@ class HeadPhotoUploadListener implements UserStateListener
     {
         // Cancels any upload still pending, so only the newest one is tracked.
         if(activity.uploadRequestId != null)
-            activity.requestManager.cancel(activity.uploadRequestId);
+            NetUserManager.getInstance(activity).cancelRequest(activity.uploadRequestId);
         activity.uploadRequestId = s;
     }
 

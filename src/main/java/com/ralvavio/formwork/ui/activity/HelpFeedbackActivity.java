@@ -16,6 +16,7 @@ import com.lidroid.xutils.view.annotation.ViewInject;
 import com.lidroid.xutils.view.annotation.event.OnClick;
 import com.sh.pangea.jx.R;
 import com.ralvavio.formwork.base.BaseActivity;
+import com.ralvavio.service.uportal.net.imp.NetUserManager;
 import com.ralvavio.utils.PreferenceStore;
 import com.ralvavio.utils.StrUtils;
 import com.zero.tools.debug.Logs;
@@ -118,7 +119,7 @@ public class HelpFeedbackActivity extends BaseActivity {
 
         Logs.i(feedbackContent);
 
-        userManager.submitFeedback(feedbackContent,
+        NetUserManager.getInstance(this).submitFeedback(feedbackContent,
                 StrUtils.normalize(suggestionInput.getText().toString()), StrUtils.normalize(contactInput.getText().toString()),
                 5000, 5000, new HelpFeedbackStateListener(this));
     }

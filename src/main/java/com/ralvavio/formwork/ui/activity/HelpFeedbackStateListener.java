@@ -3,6 +3,7 @@ package com.ralvavio.formwork.ui.activity;
 import com.ralvavio.formwork.controller.LoginManager;
 import com.ralvavio.service.uportal.callback.UserStateListener;
 import com.ralvavio.service.uportal.message.UserPromptMsg;
+import com.ralvavio.service.uportal.net.imp.NetUserManager;
 import com.zero.tools.debug.Logs;
 
 class HelpFeedbackStateListener implements UserStateListener {
@@ -20,7 +21,7 @@ class HelpFeedbackStateListener implements UserStateListener {
     @Override
     public void onPrepare(String message) {
         if (activity.feedbackType != null) {
-            activity.feedbackManager.cancelRequest(activity.feedbackType);
+            NetUserManager.getInstance(activity).cancelRequest(activity.feedbackType);
         }
         activity.feedbackType = message;
     }

@@ -24,7 +24,7 @@ class HospitalPullRefreshListener implements PullToRefreshLayout.OnRefreshListen
         if (activity.pageIndex > activity.loadMode || activity.loadMode == 0) {
             pullToRefreshLayout.finishLoad(17);
         } else {
-            activity.setListener(activity.regionVideo);
+            activity.loadRegionContent(activity.regionVideo);
         }
     }
 

@@ -36,7 +36,7 @@ class HospitalRegionInfoListener implements GetRegionInfoListener {
     public void onSuccess(Region region, RegionVideo regionVideo) {
         activity.regionVideo = regionVideo;
 
-        activity.setListener(activity.regionVideo);
+        activity.loadRegionContent(activity.regionVideo);
 
         Log.i("RegionLog", activity.regionVideo.toString() + "             ##########");
     }

@@ -121,7 +121,7 @@ public class HospitalVideoActivity extends BaseActivity {
 	/**
 	 * 加载医院下栏目在某区域下的视频信息
 	 * */
-	private void loadRegionContent(RegionVideo regionVideo) {
+	final void loadRegionContent(RegionVideo regionVideo) {
 		if (regionVideo.getType().equals("1")) {
 			vodManager.getVodOperProgramList(regionVideo.getCode(), operCode,
 					pageIndex, pageSize, 5000, 5000, new HospitalVodListListener(this));
@@ -149,7 +149,7 @@ public class HospitalVideoActivity extends BaseActivity {
 	 * 显示点播视频列表
 	 * @param vodList 点播节目列表
 	 */
-	private void showVodList(List<VOD> vodList) {
+	final void showVodList(List<VOD> vodList) {
 		gridAdapter = new VodGridAdapter(vodList, false);
 		vodGrid.setAdapter(gridAdapter);
 	}

@@ -32,7 +32,7 @@ class HospitalVodListCallback implements GetVodListCommonListener {
      */
     @Override
     public void onSuccess(List<VOD> vodList, int currentCount) {
-        activity.setVodList(vodList);
+        activity.showVodList(vodList);
         activity.vodList = vodList;
     }
 }

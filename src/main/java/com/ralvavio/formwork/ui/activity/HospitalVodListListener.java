@@ -34,7 +34,7 @@ class HospitalVodListListener implements GetVodListCommonListener {
      */
     @Override
     public void onSuccess(List<VOD> vodList, int currentCount) {
-        activity.setVodList(vodList);
+        activity.showVodList(vodList);
         activity.vodList = vodList;
     }
 

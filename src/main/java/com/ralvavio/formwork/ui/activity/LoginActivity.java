@@ -22,6 +22,7 @@ import com.ralvavio.player.callback.PlayerSettings2;
 import com.ralvavio.service.uportal.callback.GetChallengeListener;
 import com.ralvavio.service.uportal.callback.UserLoginListener;
 import com.ralvavio.service.uportal.message.UserPromptMsg;
+import com.ralvavio.service.uportal.net.imp.NetUserManager;
 import com.ralvavio.utils.StrUtils;
 import com.ralvavio.view.LoadingDialog;
 import com.zero.tools.debug.Logs;
@@ -126,7 +127,7 @@ public class LoginActivity extends BaseActivity {
         } else if (!StrUtils.isValidPassword(password)) {
             showErrorIfNeeded(true, passwordErrorMessage);
         } else {
-            userManager.getChallenge(5000, 5000, new ChallengeListener());
+            NetUserManager.getInstance(this).getChallenge(5000, 5000, new ChallengeListener());
         }
     }
 
@@ -139,7 +140,7 @@ public class LoginActivity extends BaseActivity {
             showErrorIfNeeded(true, "登录超时请重试！");
             hideLoading();
         } else {
-            userManager.loginByIdentityToken(identityToken, 5000, 5000, new LoginTokenListener(this));
+            NetUserManager.getInstance(this).getTokenByIdentity(identityToken, 5000, 5000, new LoginTokenListener(this));
         }
     }
 
@@ -174,7 +175,7 @@ public class LoginActivity extends BaseActivity {
     /**
      * 显示错误信息
      */
-    private void showErrorIfNeeded(boolean isTips, String message) {
+    void showErrorIfNeeded(boolean isTips, String message) {
         if (isTips) {
             showPrompt(message, "");
         }
@@ -239,7 +240,7 @@ public class LoginActivity extends BaseActivity {
         @Override
         public void onPrepare(String token) {
             if (lastToken != null) {
-                userManager.cancelRequest(lastToken);
+                NetUserManager.getInstance(context).cancelRequest(lastToken);
             }
             lastToken = token;
         }
@@ -275,7 +276,7 @@ public class LoginActivity extends BaseActivity {
                 hideLoading();
                 showErrorIfNeeded(false, "");
                 if (PlayerSettings2.isLoggedOut()) {
-                    PlayerSettings2.setNeedRefresh(true);
+                    PlayerSettings2.setNeedReplay(true);
                     PlayerSettings2.setLoggedOut(false);
                 }
                 LoginManager.getInstance(context).saveToken(token);
@@ -297,7 +298,7 @@ public class LoginActivity extends BaseActivity {
         @Override
         public void onPrepare(String token) {
             if (challenge != null) {
-                userManager.cancelRequest(challenge);
+                NetUserManager.getInstance(context).cancelRequest(challenge);
             }
             challenge = token;
             showLoading();
@@ -336,7 +337,7 @@ public class LoginActivity extends BaseActivity {
             user.setPassWord(saltPassWord);
             user.setDeviceID(deviceID);
             Logs.i("登录用户信息：" + mobileNumber);
-            userManager.login(user, 5000, 5000, new LoginListener());
+            NetUserManager.getInstance(context).userLogin(user, 5000, 5000, new LoginListener());
         }
 
     }

@@ -2,6 +2,7 @@ package com.ralvavio.formwork.ui.activity;
 
 import com.ralvavio.service.uportal.callback.GetTokenListener;
 import com.ralvavio.service.uportal.message.UserPromptMsg;
+import com.ralvavio.service.uportal.net.imp.NetUserManager;
 import com.zero.tools.debug.Logs;
 
 import com.ralvavio.formwork.controller.LoginManager;
@@ -17,7 +18,7 @@ class LoginTokenListener implements GetTokenListener {
     @Override
     public void onPrepare(String str) {
         if (activity.pendingToken != null) {
-            activity.tokenRequester.cancelToken(activity.pendingToken);
+            NetUserManager.getInstance(activity).cancelRequest(activity.pendingToken);
         }
         activity.pendingToken = str;
     }
@@ -47,9 +48,9 @@ class LoginTokenListener implements GetTokenListener {
         Logs.i("token received");
         activity.hideLoading();
         activity.showErrorIfNeeded(false, "");
-        if (PlayerSettings2.isRefreshPending()) {
-            PlayerSettings2.setReloadRequired(true);
-            PlayerSettings2.setRefreshPending(false);
+        if (PlayerSettings2.isLoggedOut()) {
+            PlayerSettings2.setNeedReplay(true);
+            PlayerSettings2.setLoggedOut(false);
         }
         LoginManager.getInstance(activity.context).saveToken(str);
         activity.preferenceHelper.putString("mobileNumber", activity.mobileNumber);

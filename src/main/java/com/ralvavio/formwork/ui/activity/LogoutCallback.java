@@ -4,6 +4,7 @@ import android.provider.Settings;
 
 import com.ralvavio.bean.uportal.User;
 import com.ralvavio.formwork.location.RegionCallback;
+import com.ralvavio.service.uportal.net.imp.NetUserManager;
 
 class LogoutCallback implements RegionCallback {
     final SettingWifiActivity settingWifiActivity;
@@ -23,7 +24,7 @@ class LogoutCallback implements RegionCallback {
                 settingWifiActivity.context.getContentResolver(),
                 Settings.Secure.ANDROID_ID);
         deviceIDUser.setDeviceID(deviceId);
-        settingWifiActivity.userService.logout(deviceIDUser, 5000, 5000,
+        NetUserManager.getInstance(settingWifiActivity).logout(deviceIDUser, 5000, 5000,
                 new LogoutUserStateListener(this));
     }
 }

@@ -1,8 +1,10 @@
 package com.ralvavio.formwork.ui.activity;
 
 import com.ralvavio.formwork.controller.LoginManager;
+import com.ralvavio.service.net.impl.NetSystemManager;
 import com.ralvavio.service.uportal.callback.UserStateListener;
 import com.ralvavio.service.uportal.message.UserPromptMsg;
+import com.ralvavio.service.uportal.net.imp.NetUserManager;
 
 class LogoutUserStateListener implements UserStateListener {
     private String pendingToken;
@@ -15,7 +17,7 @@ class LogoutUserStateListener implements UserStateListener {
     @Override
     public void onPrepare(String arg) {
         if (pendingToken != null) {
-            logoutCallback.settingWifiActivity.userService.cancelRequest(arg);
+            NetUserManager.getInstance(logoutCallback.settingWifiActivity).cancelRequest(arg);
         }
         this.pendingToken = arg;
     }
@@ -35,9 +37,9 @@ class LogoutUserStateListener implements UserStateListener {
 
     @Override
     public void onSuccess() {
-        logoutCallback.settingWifiActivity.userService.setUser(null);
-        logoutCallback.settingWifiActivity.authRequest.setToken(null);
-        logoutCallback.settingWifiActivity.userInfoCache.setUserInfo(null);
+        NetUserManager.getInstance(logoutCallback.settingWifiActivity).setUser(null);
+        NetSystemManager.getInstance(logoutCallback.settingWifiActivity).setToken(null);
+        NetUserManager.getInstance(logoutCallback.settingWifiActivity).setUser(null);
         logoutCallback.settingWifiActivity.adManager.setADToken(null);// 刷新ADToken
         logoutCallback.settingWifiActivity.adManager.setGroupID("");
         logoutCallback.settingWifiActivity.preferences.remove("mobileNumber");

@@ -20,7 +20,7 @@ import com.ralvavio.formwork.adapter.LoveChannelAdapter;
 import com.ralvavio.formwork.base.BaseActivity;
 import com.ralvavio.formwork.controller.LoginManager;
 import com.ralvavio.formwork.popup.DialogFactory;
-import com.ralvavio.formwork.service.impl.CollectionServiceImpl;
+import com.ralvavio.service.net.impl.NetCollectionManager;
 import com.ralvavio.utils.AppManager;
 import com.ralvavio.utils.LocalDataStore;
 import com.ralvavio.utils.PreferenceHelper;
@@ -121,7 +121,7 @@ public class LoveChannelActivity extends BaseActivity implements View.OnClickLis
     /**
      * Created during field initialization, before onCreate, and handed to the list in initViews.
      */
-    private DragSortListView.DropListener dropListener = new ChannelDragListener(this);
+    private DragSortListView.h dropListener = new ChannelDragListener(this);
 
     private ImageView loadingDateImage;
 
@@ -166,7 +166,7 @@ public class LoveChannelActivity extends BaseActivity implements View.OnClickLis
         if (isLoggedIn()) {
             // When logged in, the result arrives later through CollectionTvListListener rather
             // than being stored here.
-            CollectionServiceImpl.getInstance(context).getTvCollections(5000, 5000, new CollectionTvListListener(this));
+            NetCollectionManager.getInstance(context).getTvCollection(5000, 5000, new CollectionTvListListener(this));
         } else {
             channels = LocalDataStore.getInstance(context).getTvList();
             if (channels == null) {
@@ -300,7 +300,7 @@ public class LoveChannelActivity extends BaseActivity implements View.OnClickLis
         // When logged in, the save result is handled by AddFavoriteCallback. When logged out, the
         // list is written locally and MSG_SAVED is posted at once, with no failure path.
         if (isLoggedIn()) {
-            CollectionServiceImpl.getInstance(context).updateTvCollections(5000, 5000, channelList, new AddFavoriteCallback(this, channelList));
+            NetCollectionManager.getInstance(context).updateTvFavorite(5000, 5000, channelList, new AddFavoriteCallback(this, channelList));
         } else {
 
             ChannelWriter.getInstance(context).saveChannels(channelList);
@@ -357,7 +357,7 @@ public class LoveChannelActivity extends BaseActivity implements View.OnClickLis
         while (it.hasNext()) {
             channels.add(it.next().getValue());
         }
-        CollectionServiceImpl.getInstance(context).deleteTvCollections(channels, 5000, 5000,
+        NetCollectionManager.getInstance(context).deleteTvCollection(channels, 5000, 5000,
                new DeleteFavoriteCallback(this, channels));
     }
 

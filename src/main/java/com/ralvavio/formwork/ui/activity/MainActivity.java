@@ -82,7 +82,7 @@ public class MainActivity extends FragmentActivity {
 		}
 		// This registration is undone in onDestroy.
 		statisticsListener = new AdServerListener(this);
-		statisticsManager.registerListener(statisticsListener);
+		statisticsManager.addListener(statisticsListener);
 
 		initTabs();
 	}
@@ -114,7 +114,7 @@ public class MainActivity extends FragmentActivity {
 	@Override
 	protected void onDestroy() {
 		if (statisticsManager != null) {
-			statisticsManager.unregisterListener(statisticsListener);
+			statisticsManager.removeListener(statisticsListener);
 		}
 
 		AppManager.getInstance().exitApp(this);
@@ -144,7 +144,7 @@ public class MainActivity extends FragmentActivity {
 	}
 
 	private void reportExit(){
-		statisticsManager.reportEvent("PANGEA_PHONE_EXIT_APP", "0", "", "");
+		statisticsManager.requestAd("PANGEA_PHONE_EXIT_APP", "0", "", "");
 	}
 	/**
 	 * 显示退出提示对话框

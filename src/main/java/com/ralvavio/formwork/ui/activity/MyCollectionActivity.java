@@ -20,7 +20,7 @@ import com.ralvavio.formwork.base.BaseActivity;
 import com.ralvavio.formwork.common.config.AppConfig;
 import com.ralvavio.formwork.controller.LoginManager;
 import com.ralvavio.formwork.popup.DialogFactory;
-import com.ralvavio.formwork.service.impl.VodRemoteService;
+import com.ralvavio.service.zjsm.net.impl.NetVODManager;
 import com.ralvavio.utils.AppManager;
 import com.ralvavio.utils.LocalDataStore;
 import com.ralvavio.utils.UserCache;
@@ -224,7 +224,7 @@ public class MyCollectionActivity extends BaseActivity implements
 		// Same split as LoveChannelActivity. When logged in, the result arrives through
 		// VodListListener.
 		if (isLoggedIn()) {
-			VodRemoteService.getInstance(context).getVodCollections(1, 100, 5000, 5000,
+			NetVODManager.getInstance(context).getFavoriteList(1, 100, 5000, 5000,
 					new VodListListener(this));
 		} else {
 			vodList = LocalDataStore.getInstance(context).getVodList();
@@ -297,7 +297,7 @@ public class MyCollectionActivity extends BaseActivity implements
 		while (it.hasNext()) {
 			vodList.add(it.next().getValue());
 		}
-		VodRemoteService.getInstance(context).deleteVodCollections(vodList, 5000, 5000,
+		NetVODManager.getInstance(context).deleteFavorite(vodList, 5000, 5000,
 				new DeleteVodCallback(this, vodList));
 	}
 
@@ -350,7 +350,7 @@ public class MyCollectionActivity extends BaseActivity implements
 	 * @param i
 	 *            1 不能编辑状态 2编辑状态 3禁用
 	 */
-	private void setTopButtonMode(int i) {
+	void setTopButtonMode(int i) {
 		// Mode 1 shows the edit button, mode 2 shows the cancel text, and mode 3 hides both. Any
 		// other value changes nothing.
 		switch (i) {

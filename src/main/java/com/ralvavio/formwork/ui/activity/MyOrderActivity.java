@@ -17,10 +17,10 @@ import android.widget.TextView;
 import com.sh.pangea.jx.R;
 import com.ralvavio.bean.Epg;
 import com.ralvavio.formwork.base.BaseActivity;
-import com.ralvavio.formwork.adapter.OrderAdapter;
+import com.ralvavio.formwork.adapter.MyOrderAdapter;
 import com.ralvavio.formwork.controller.LoginManager;
 import com.ralvavio.formwork.popup.DialogFactory;
-import com.ralvavio.formwork.service.impl.ReserveServiceImpl;
+import com.ralvavio.service.net.impl.NetOrderManager;
 import com.ralvavio.utils.AppManager;
 import com.ralvavio.utils.LoginSettings;
 
@@ -41,9 +41,9 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
 	RelativeLayout noDataLayout;
 	ListView orderListView;
 	RelativeLayout bottomLayout;
-	private TextView topRightText, bottomLeftText, bottomRightText;
+	TextView topRightText, bottomLeftText, bottomRightText;
 	List<Epg> orders = new ArrayList<Epg>();
-	OrderAdapter adapter;
+	MyOrderAdapter adapter;
 	/**
 	 * Selected orders are keyed by Epg id, so picking the same id twice keeps one entry. The size
 	 * of this map is compared with orders.size() to choose the select-all label.
@@ -95,8 +95,8 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
 		// Everyone else reads the locally saved list, and the handler is signalled straight away.
 		if (isLogin()) {
 			// 网络请求
-			ReserveServiceImpl.getInstance(context).getReserves(5000, 5000,
-					new MyOrderLoadCallback(this));
+			NetOrderManager.getInstance(context).getEventReserveList(5000, 5000,
+					new EventReserveListListener(this));
 
 		} else {
 			// 本地获取
@@ -155,7 +155,7 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
 		 * 左上角点击
 		 */
 		case R.id.myorder_top_left_bt: {
-			AppManager.getInstance().removeActivity(this);
+			AppManager.getInstance().finishActivity(this);
 			break;
 		}
 		/**
@@ -304,7 +304,7 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
 		while (it.hasNext()) {
 			ordersList.add(it.next().getValue());
 		}
-		ReserveServiceImpl.getInstance(context).deleteReserves(ordersList,
+		NetOrderManager.getInstance(context).deleteEventReserve(ordersList,
 				5000, 5000, new DeleteEpgCallback(this, ordersList));
 
 	}
@@ -356,7 +356,7 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
 	 * 
 	 * @param mode
 	 */
-	private void setTopBarMode(int mode) {
+	void setTopBarMode(int mode) {
 		// Mode 1 shows the edit button, 2 shows the top-right text instead, and 3 hides both.
 		// Other values change nothing.
 		switch (mode) {

@@ -56,7 +56,7 @@ class MyOrderItemClickListener implements AdapterView.OnItemClickListener {
 				PlayerLauncher.getInstance(activity.context).playTv(
 						tv);
 				// Set after playTv has been called.
-				PlayerSettings2.setPlayMode(-5);
+				PlayerSettings2.setGroupType(-5);
 			} else {
 				Log.d("YG", "不可点");
 			}

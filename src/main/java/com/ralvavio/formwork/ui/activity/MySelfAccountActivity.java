@@ -29,6 +29,7 @@ import com.ralvavio.formwork.base.BaseActivity;
 import com.ralvavio.formwork.controller.LoginManager;
 import com.ralvavio.formwork.popup.DialogFactory;
 import com.ralvavio.service.net.impl.ad.NetAdManager;
+import com.ralvavio.service.uportal.net.imp.NetUserManager;
 import com.ralvavio.utils.StrUtils;
 import com.ralvavio.view.CircleImageView;
 import com.zero.tools.debug.Logs;
@@ -72,7 +73,7 @@ public class MySelfAccountActivity extends BaseActivity {
 	 */
 	public static final int REQUEST_USER_ID = 4;
 	private DialogFactory loginHelper;
-	String unusedFieldL, unusedFieldM, unusedFieldN;
+	String userInfoRequestId, uploadRequestId, signInRequestId;
 	private User user;
 	/**
 	 * This stays true until the first onResume, which reads the user from the launching intent.
@@ -87,8 +88,8 @@ public class MySelfAccountActivity extends BaseActivity {
 		context = this;
 		// This must run before titleText and accountTitle are used on the next lines.
 		ViewUtils.inject(this);
-		// The listener is unregistered in onDestroy.
-		ChangeNickUserStateListener.register(this);
+		// The screen is unregistered in onDestroy.
+		eventManager.register(this);
 		titleText.setText(accountTitle);
 		if (imageOptions == null) {
 			// The default avatar is shown for an empty link or a failed load. RGB_565 stores 2
@@ -119,7 +120,7 @@ public class MySelfAccountActivity extends BaseActivity {
 		} else {
 			mobileNumber = SharedPrefs.getString("mobileNumber", "");
 			mobileNumberText.setText(mobileNumber);
-			if (firstLoad) {// 第一次初始化
+			if (firstLoad && getIntent().getSerializableExtra("user") != null) {// 第一次初始化
 				firstLoad = false;
 				// The first resume needs a User stored under the "user" extra.
 				user = (User) getIntent().getExtras().get("user");
@@ -168,8 +169,8 @@ public class MySelfAccountActivity extends BaseActivity {
 	/**
 	 * 获取用户信息
 	 */
-	private void loadUserInfo(Context context) {
-		userService.getUserInfo(5000, 5000, new MySelfAccountUserInfoListener(this));
+	void loadUserInfo(Context context) {
+		NetUserManager.getInstance(this).queryUserInfo(5000, 5000, new MySelfAccountUserInfoListener(this));
 	}
 
 	/**
@@ -236,7 +237,7 @@ public class MySelfAccountActivity extends BaseActivity {
 	 */
 	@OnClick(R.id.my_account_sign_in)
 	public void signIn(View view) {
-		userService.signIn(5000, 5000, new SignInListener(this));
+		NetUserManager.getInstance(this).signIn(5000, 5000, new SignInListener(this));
 	}
 
 	private File headFile;
@@ -343,7 +344,7 @@ public class MySelfAccountActivity extends BaseActivity {
 		// This path must stay equal to headDirectory + "head.jpg", which is where saveHeadBitmap
 		// writes.
 		File picture = new File("/sdcard/myHead/head.jpg");
-		userService.uploadHead(picture, null, null, 5000, 5000,
+		NetUserManager.getInstance(this).uploadHead(picture, null, null, 5000, 5000,
 				new HeadPhotoUploadListener(this));
 	}
 
@@ -403,7 +404,7 @@ public class MySelfAccountActivity extends BaseActivity {
 
 	@Override
 	protected void onDestroy() {
-		ChangeNickUserStateListener.unregister(this);
+		eventManager.unregister(this);
 		super.onDestroy();
 
 	}

@@ -5,6 +5,7 @@ import com.ralvavio.bean.uportal.User;
 import com.ralvavio.formwork.controller.LoginManager;
 import com.ralvavio.service.uportal.callback.GetUserInfoListener;
 import com.ralvavio.service.uportal.message.UserPromptMsg;
+import com.ralvavio.service.uportal.net.imp.NetUserManager;
 import com.ralvavio.utils.StringUtil;
 import com.zero.tools.debug.Logs;
 
@@ -23,7 +24,7 @@ class MySelfAccountUserInfoListener implements GetUserInfoListener {
 	public void onPrepare(String s) {
 		// Cancels the earlier request, so a late reply cannot overwrite newer data.
 		if (activity.userInfoRequestId != null) {
-			activity.requestManager.cancel(activity.userInfoRequestId);
+			NetUserManager.getInstance(activity).cancelRequest(activity.userInfoRequestId);
 		}
 		activity.userInfoRequestId = s;
 	}
@@ -67,7 +68,7 @@ class MySelfAccountUserInfoListener implements GetUserInfoListener {
 		activity.userInfoRequestId = null;
 		// A code of -2 is handed to the login manager as an invalid token.
 		if (i == -2) {
-			LoginManager.getInstance(activity.context).handleTokenInvalid();
+			LoginManager.getInstance(activity.context).autoLogin();
 		}
 		Logs.w((new StringBuilder()).append(i).append(" ")
 				.append(UserPromptMsg.getFailMsg("queryUserInfo", i))

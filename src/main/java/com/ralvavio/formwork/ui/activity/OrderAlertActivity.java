@@ -98,7 +98,7 @@ public class OrderAlertActivity extends BaseActivity implements View.OnClickList
 			PlayerSettings2.setAutoPlay(false);
 			if (epg != null) {
 				Tv currentChannel = new Tv();
-				Tv channelTemp = ChannelStore.getInstance(context).getChannel(
+				Tv channelTemp = ChannelStore.getInstance(context).getTv(
 						epg.getServiceID());
 				// When the channel is not in the local store, a minimal Tv is built from the
 				// programme's service id and name, with lookback flag 1.
@@ -110,7 +110,7 @@ public class OrderAlertActivity extends BaseActivity implements View.OnClickList
 					currentChannel = channelTemp;
 				}
 
-				Logs.i("预约节目开始跳转时间  ："+TimeUtil.getTimeshiftTime());
+				Logs.i("预约节目开始跳转时间  ："+TimeUtil.getTimestamp());
 				
 
 				// If the player is already active, live play is authorized for the current
@@ -118,7 +118,7 @@ public class OrderAlertActivity extends BaseActivity implements View.OnClickList
 				if (PlayerSettings2.isPlayerActive()) {
 					Log.i("6666", "预约节目的名称      ："+epg.getServiceName());
 					if (PlayerSettings2.shouldNotifyRate()) {
-						MessageCenter.getInstance().sendCommand(5);
+						MessageCenter.getInstance().sendMessage(5);
 					}
 					PlayAuthManager.getInstance(context).authorizeLivePlay(isLandscape(), currentChannel);
 				} else {
@@ -135,9 +135,9 @@ public class OrderAlertActivity extends BaseActivity implements View.OnClickList
 			finish();
 			PlayerSettings2.setOrderAlertShown(false);
 			if (PlayerSettings2.isTimeshiftEnabled()) {
-				MessageCenter.getInstance().sendCommand(2);
+				MessageCenter.getInstance().sendMessage(2);
 			} else {
-				MessageCenter.getInstance().sendCommand(5);
+				MessageCenter.getInstance().sendMessage(5);
 			}
 			break;
 

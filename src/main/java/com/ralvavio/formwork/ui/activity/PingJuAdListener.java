@@ -2,7 +2,7 @@ package com.ralvavio.formwork.ui.activity;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.ralvavio.bean.ad.ADInfo;
-import com.ralvavio.formwork.manager.AdManager;
+import com.ralvavio.formwork.controller.BootImageManager;
 import com.zero.tools.debug.Logs;
 
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Shows the exit-app ad picture in the prompt view.
  */
-class PingJuAdListener implements AdManager.BootImageListener {
+class PingJuAdListener implements BootImageManager.BootImageListener {
 
 	final PingJuMainActivity activity;
 
@@ -19,11 +19,11 @@ class PingJuAdListener implements AdManager.BootImageListener {
 	}
 
 	@Override
-	public void onAdInfoFailed(Integer integer, String s, String s1, String s2) {
+	public void onFail(Integer integer, String s, String s1, String s2) {
 	}
 
 	@Override
-	public void onAdInfoLoaded(String s, String s1, String s2, List<ADInfo> list) {
+	public void onSuccess(String s, String s1, String s2, List<ADInfo> list) {
 		System.out.println("MainActivity 中server的监听回调");
 		// Only the exit-app position is handled. A null position throws here.
 		if (!s.equals("PANGEA_PHONE_EXIT_APP"))
@@ -43,7 +43,7 @@ class PingJuAdListener implements AdManager.BootImageListener {
 							activity.bitmap = ImageLoader.getInstance()
 									.loadImageSync(
 											activity.adPicture.getPicLink());
-							activity.promptImageView.showBitmap(activity.bitmap, activity.maxTabCount,
+							activity.promptImageView.setRoundedBitmap(activity.bitmap, activity.maxTabCount,
 									activity.defaultTabCount);
 						} catch (Exception exception) {
 							// If the synchronous load throws, the image is loaded asynchronously

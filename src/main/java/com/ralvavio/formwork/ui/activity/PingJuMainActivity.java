@@ -134,7 +134,7 @@ public class PingJuMainActivity extends FragmentActivity {
 	}
 	
 	private void reportExitApp() {
-        listenerManager.reportEvent("PANGEA_PHONE_EXIT_APP","0", "", "");
+        listenerManager.requestAd("PANGEA_PHONE_EXIT_APP","0", "", "");
     }
     
 	protected void showExitDialog(String message,String cancel,String ok,boolean isWarn) {

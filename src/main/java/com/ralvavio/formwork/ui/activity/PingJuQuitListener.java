@@ -5,8 +5,8 @@ import android.util.Log;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.ralvavio.formwork.location.RegionCallback;
-import com.ralvavio.formwork.net.request.RequestManager;
 import com.ralvavio.player.callback.PlayerSettings;
+import com.ralvavio.service.net.impl.NetSystemManager;
 import com.ralvavio.utils.AppExitManager;
 import com.ralvavio.utils.LocalDataManager;
 
@@ -25,7 +25,7 @@ class PingJuQuitListener implements RegionCallback {
 	public void onConfirm() {
 		// Shutdown order: requests are cancelled, the player is stopped and the app is marked as
 		// exiting before the shared ImageLoader is destroyed and the app exits.
-		RequestManager.getInstance(activity.context).cancelAll();
+		NetSystemManager.getInstance(activity.context).cancelReq();
 		if (activity != null)
 			PlayerSettings.getInstance(activity).setRunning(false);
 		else

@@ -21,12 +21,12 @@ import com.ralvavio.formwork.base.BaseActivity;
 import com.ralvavio.formwork.common.config.AppConfig;
 import com.ralvavio.formwork.controller.LoginManager;
 import com.ralvavio.formwork.popup.DialogFactory;
-import com.ralvavio.formwork.service.impl.EpgService;
-import com.ralvavio.formwork.service.impl.VodService;
+import com.ralvavio.service.net.impl.NetSystemManager;
+import com.ralvavio.service.zjsm.net.impl.NetVODManager;
 import com.ralvavio.utils.AppManager;
 import com.ralvavio.utils.LocalDataStore;
 import com.ralvavio.view.MyViewPager;
-import com.ralvavio.view.RecordTabView;
+import com.ralvavio.view.RecordPageView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -202,12 +202,12 @@ public class PlayingRecordActivity extends BaseActivity implements View.OnClickL
 		
 		// Page order is fixed: index 0 is lookback and index 1 is VOD. The setCurrentItem(0) and
 		// setCurrentItem(1) calls elsewhere rely on this.
-		List<RecordTabView> list = new ArrayList<RecordTabView>();
+		List<RecordPageView> list = new ArrayList<RecordPageView>();
 		
-		RecordTabView tab1 = new RecordTabView(context);
+		RecordPageView tab1 = new RecordPageView(context);
 		tab1.setTag("回看");
         
-        RecordTabView tab2 = new RecordTabView(context);
+        RecordPageView tab2 = new RecordPageView(context);
         tab2.setTag("点播");
         
         list.add(tab1);
@@ -238,7 +238,7 @@ public class PlayingRecordActivity extends BaseActivity implements View.OnClickL
 		{
 		case R.id.playrecord_top_left_bt:
 		{			
-			AppManager.getInstance().removeActivity(this);
+			AppManager.getInstance().finishActivity(this);
 			break;
 		}
 
@@ -383,7 +383,7 @@ public class PlayingRecordActivity extends BaseActivity implements View.OnClickL
 		{
 			if(isConnected()){
 				
-				EpgService.getInstance(context).loadEpgs(5000, 5000, "", 100,
+				NetSystemManager.getInstance(context).getEventPlayList(5000, 5000, "", 100,
 						"", "", new PlayingRecordEpgListener(this));			
 			}
 			else{
@@ -404,7 +404,7 @@ public class PlayingRecordActivity extends BaseActivity implements View.OnClickL
 		{	
 			if(isConnected()){
 				
-				VodService.getInstance(context).loadVods(1, 100, "", "", 5000, 5000, new PlayingRecordVodListener(this));				
+				NetVODManager.getInstance(context).getPlayRecordList(1, 100, "", "", 5000, 5000, new PlayingRecordVodListener(this));				
 			}
 			else{
 				
@@ -469,7 +469,7 @@ public class PlayingRecordActivity extends BaseActivity implements View.OnClickL
 			while (it.hasNext()) {				
 				epgs.add(it.next().getValue());
 			}
-			EpgService.getInstance(context).deleteEpgs(epgs, 5000, 5000, new DeleteLiveRecordListener(PlayingRecordActivity.this));
+			NetSystemManager.getInstance(context).deleteEventPlay(epgs, 5000, 5000, new DeleteLiveRecordListener(PlayingRecordActivity.this));
 		}
 		
 		public HashMap<String,VOD> getSelectedVods(){
@@ -518,7 +518,7 @@ public class PlayingRecordActivity extends BaseActivity implements View.OnClickL
 			while (it.hasNext()) {				
 				dels.add(it.next().getValue());
 			}
-			VodService.getInstance(context).deleteVods(dels, 5000, 5000, new DeleteVodRecordListener(this));			
+			NetVODManager.getInstance(context).deletePlayRecord(dels, 5000, 5000, new DeleteVodRecordListener(this));			
 		}
 		
 		/**
@@ -535,7 +535,7 @@ public class PlayingRecordActivity extends BaseActivity implements View.OnClickL
 		 * either way: 0 to 3600 degrees over 5000 ms is ten turns at 720°/s around its centre,
 		 * played once.
 		 */
-		private void updateLoadingState(Boolean isLookback){
+		void showLoading(Boolean isLookback){
 			if(isLookback){
 				if(epgList == null || epgList.isEmpty()){
 					loadingBackground.setVisibility(View.VISIBLE);
@@ -577,7 +577,7 @@ public class PlayingRecordActivity extends BaseActivity implements View.OnClickL
 		 * TYPE_LOOKBACK shows the button and hides the text, TYPE_VOD shows the text and hides the
 		 * button, and MODE_NONE hides both. Any other value changes nothing.
 		 */
-		private void updateEditModeButtons(int type){
+		void updateEditModeButtons(int type){
 			switch(type){
 			case TYPE_LOOKBACK:{
 				topRightText.setVisibility(View.GONE);

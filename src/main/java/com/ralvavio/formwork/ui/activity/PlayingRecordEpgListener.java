@@ -2,7 +2,7 @@ package com.ralvavio.formwork.ui.activity;
 
 import com.ralvavio.bean.Epg;
 import com.ralvavio.formwork.controller.LoginManager;
-import com.ralvavio.formwork.net.request.RequestManager;
+import com.ralvavio.service.net.impl.NetSystemManager;
 import com.ralvavio.service.callback.GetEventPlayListListener;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ class PlayingRecordEpgListener implements GetEventPlayListListener {
 		}
 
 		if (i == -2) {
-			LoginManager.getInstance(activity.context).handleTokenInvalid();
+			LoginManager.getInstance(activity.context).autoLogin();
 		}
 		activity.pendingTitle = null;
 		activity.handler.sendEmptyMessage(3);
@@ -43,11 +43,11 @@ class PlayingRecordEpgListener implements GetEventPlayListListener {
 		if (activity.pendingTitle == null) {
 			activity.pendingTitle = s;
 		} else {
-			RequestManager.getInstance(activity.context).cancelRequest(activity.pendingTitle);
+			NetSystemManager.getInstance(activity.context).cancelReq(activity.pendingTitle);
 			activity.pendingTitle = s;
 		}
 
-		activity.updateLoadingState(true);
+		activity.showLoading(true);
 	}
 
 	@Override

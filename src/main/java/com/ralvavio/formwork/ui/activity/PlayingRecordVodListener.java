@@ -2,7 +2,7 @@ package com.ralvavio.formwork.ui.activity;
 
 import com.ralvavio.bean.zjsm.VOD;
 import com.ralvavio.formwork.controller.LoginManager;
-import com.ralvavio.formwork.service.impl.AuthRequestManager;
+import com.ralvavio.service.net.impl.NetSystemManager;
 import com.ralvavio.service.zjsm.callback.GetVodListCommonListener;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ class PlayingRecordVodListener implements GetVodListCommonListener {
         if (playingRecordActivity.pendingId == null) {
             playingRecordActivity.pendingId = arg;
         } else {
-            AuthRequestManager.getInstance(playingRecordActivity.context).cancelRequest(playingRecordActivity.pendingId);
+            NetSystemManager.getInstance(playingRecordActivity.context).cancelReq(playingRecordActivity.pendingId);
             playingRecordActivity.pendingId = arg;
         }
         playingRecordActivity.showLoading(false);

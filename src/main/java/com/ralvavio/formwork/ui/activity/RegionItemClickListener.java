@@ -21,7 +21,7 @@ class RegionItemClickListener implements AdapterView.OnItemClickListener {
                             long arg3) {
         AppContext.currentCity = ((Region) regions.get(arg2))
                 .getCode();
-        Intent intent = regionListListener.selectRegionTypeActivity.getSelectTypeActivityIntent(regionListListener.selectRegionTypeActivity.type,
+        Intent intent = regionListListener.selectRegionTypeActivity.createJumpIntent(regionListListener.selectRegionTypeActivity.type,
                 AppContext.currentCity);
         regionListListener.selectRegionTypeActivity.startActivity(intent);
         regionListListener.selectRegionTypeActivity.finish();

@@ -18,6 +18,7 @@ import com.sh.pangea.jx.R;
 import com.ralvavio.bean.uportal.User;
 import com.ralvavio.formwork.base.BaseActivity;
 import com.ralvavio.formwork.popup.DialogFactory;
+import com.ralvavio.service.uportal.net.imp.NetUserManager;
 import com.ralvavio.utils.AuthCodeTimer;
 import com.ralvavio.utils.StrUtils;
 
@@ -77,7 +78,7 @@ public class RegisterActivity extends BaseActivity{
 		authCodeButton.setClickable(false);
 		User user = new User();
 		user.setMobilePhone(mobileNumber);
-		userManager.sendAuthCode(user, "0", 5000, 5000, 
+		NetUserManager.getInstance(this).authCode(user, "0", 5000, 5000, 
 				new RegisterAuthCodeListener(this));
 	}
 	
@@ -109,7 +110,7 @@ public class RegisterActivity extends BaseActivity{
 		User user = new User();
 		user.setMobilePhone(mobileNumber);
 		user.setPassWord(md5_password);
-		userManager.register(user,authCode, 5000, 5000, new RegisterMobileListener(this));
+		NetUserManager.getInstance(this).register(user,authCode, 5000, 5000, new RegisterMobileListener(this));
 	}
 	
 	private void setupProtocolCheckBox() {
@@ -119,11 +120,11 @@ public class RegisterActivity extends BaseActivity{
 	private DialogFactory dialogHelper;
 	protected void showMessageDialog(String tipMessage, String title) {
 		if(!isFinishing()){
-			dialogHelper.createTipDialog(this, tipMessage, title, new RegisterDialogCallback(this)).show();
+			dialogHelper.showListDialog(this, tipMessage, title, new RegisterDialogCallback(this)).show();
 		}
 	}
 	
-	private void showErrorMessage(boolean alert, String msg) {
+	void showLoading(boolean alert, String msg) {
 		if (alert) {
 			showMessageDialog(msg, "");
 		}

@@ -2,6 +2,7 @@ package com.ralvavio.formwork.ui.activity;
 
 import com.ralvavio.service.uportal.callback.UserStateListener;
 import com.ralvavio.service.uportal.message.UserPromptMsg;
+import com.ralvavio.service.uportal.net.imp.NetUserManager;
 import com.zero.tools.debug.Logs;
 
 class RegisterAuthCodeListener implements UserStateListener {
@@ -14,7 +15,7 @@ class RegisterAuthCodeListener implements UserStateListener {
     @Override
     public void onPrepare(String arg) {
         if (registerActivity.hintText != null) {
-            registerActivity.userService.cancelRequest(registerActivity.hintText);
+            NetUserManager.getInstance(registerActivity).cancelRequest(registerActivity.hintText);
         }
         registerActivity.hintText = arg;
     }

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.ralvavio.service.uportal.callback.UserStateListener;
 import com.ralvavio.service.uportal.message.UserPromptMsg;
+import com.ralvavio.service.uportal.net.imp.NetUserManager;
 import com.zero.tools.debug.Logs;
 
 class RegisterMobileListener implements UserStateListener {
@@ -17,7 +18,7 @@ class RegisterMobileListener implements UserStateListener {
     @Override
     public void onPrepare(String arg) {
         if (registerActivity.statusText != null) {
-            registerActivity.userService.cancelRequest(arg);
+            NetUserManager.getInstance(registerActivity).cancelRequest(arg);
         }
         registerActivity.statusText = arg;
     }

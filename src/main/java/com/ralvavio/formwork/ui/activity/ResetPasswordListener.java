@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.ralvavio.service.uportal.callback.UserStateListener;
 import com.ralvavio.service.uportal.message.UserPromptMsg;
+import com.ralvavio.service.uportal.net.imp.NetUserManager;
 import com.zero.tools.debug.Logs;
 
 /**
@@ -21,7 +22,7 @@ class ResetPasswordListener implements UserStateListener {
     public void onPrepare(String nextPendingCode) {
         // Any reset still pending is cancelled before the new code is recorded.
         if (activity.pendingCode != null) {
-            activity.userManager.cancelRequest(activity.pendingCode);
+            NetUserManager.getInstance(activity).cancelRequest(activity.pendingCode);
         }
         activity.pendingCode = nextPendingCode;
     }

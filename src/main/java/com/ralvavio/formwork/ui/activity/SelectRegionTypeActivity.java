@@ -51,7 +51,7 @@ public class SelectRegionTypeActivity extends BaseActivity {
 				number, 5000, 5000, new SelectRegionListListener(this));
 	}
 
-	private Intent createJumpIntent(String type, String url) {
+	final Intent createJumpIntent(String type, String url) {
 
 		Intent intent = null;
 		if ("1".equals(type)) {
@@ -155,7 +155,7 @@ public class SelectRegionTypeActivity extends BaseActivity {
 	protected void showRegionDialog(String msg, String title, String ok, String cancel,
 			boolean okFlag, Region region) {
 
-		dialogHelper.createTitledConfirmDialog(this, msg, title, ok, cancel, okFlag,
+		dialogHelper.showTwoTitleDialog(this, msg, title, ok, cancel, okFlag,
 				new UseRegionCallback(this, region)).show();
 	}
 }

@@ -24,6 +24,7 @@ import com.ralvavio.formwork.base.BaseActivity;
 import com.ralvavio.formwork.controller.LoginManager;
 import com.ralvavio.formwork.popup.DialogFactory;
 import com.ralvavio.service.net.impl.ad.NetAdManager;
+import com.ralvavio.service.net.impl.NetSystemManager;
 import com.ralvavio.update.server.DownLoadManager;
 import com.ralvavio.utils.CacheUtils;
 import com.ralvavio.utils.DateUtils3;
@@ -231,7 +232,7 @@ public class SettingWifiActivity extends BaseActivity {
 		String deviceId="";
         ContentResolver cr = context.getContentResolver();
         deviceId= Secure.getString(cr,Secure.ANDROID_ID);
-		deviceRegistry.checkUpgrade(
+		NetSystemManager.getInstance(this).getSoftWareInfo(
 				getPackageName(),deviceId, "", "", 5000, 5000,
 				new UpgradeCheckListener(this, showProcess));
 	}
@@ -242,7 +243,7 @@ public class SettingWifiActivity extends BaseActivity {
 	 * @param b
 	 * @param msg
 	 */
-	private void showUpdateStatus(boolean b, String msg) {
+	void showLoading(boolean b, String msg) {
 		int colorId;
 		if (b) {
 			colorId = R.color.vod_details_black;

@@ -6,6 +6,7 @@ import com.ralvavio.formwork.controller.LoginManager;
 import com.ralvavio.player.callback.TimeUtil;
 import com.ralvavio.service.uportal.callback.GetUserInfoListener;
 import com.ralvavio.service.uportal.message.UserPromptMsg;
+import com.ralvavio.service.uportal.net.imp.NetUserManager;
 import com.ralvavio.utils.SignInUtil;
 import com.ralvavio.view.CustomToast;
 import com.zero.tools.debug.Logs;
@@ -23,7 +24,7 @@ class SignInListener implements GetUserInfoListener {
 	@Override
 	public void onPrepare(String s) {
 		if (activity.signInRequestId != null) {
-			activity.requestManager.cancel(activity.signInRequestId);
+			NetUserManager.getInstance(activity).cancelRequest(activity.signInRequestId);
 		}
 		activity.signInRequestId = s;
 	}
@@ -34,7 +35,7 @@ class SignInListener implements GetUserInfoListener {
 		// The mobile number is read again from preferences so that the sign-in time is saved under
 		// the current account.
 		activity.mobileNumber = activity.preferenceHelper.getString("mobileNumber", "");
-		long l = TimeUtil.currentTime();
+		long l = TimeUtil.now();
 		CustomToast.show(activity.context, activity.context.getResources().getString(R.string.signInsuccess));
 		SignInUtil.saveSignInTime(activity.context, activity.mobileNumber, l);
 		// Reloads the user info so the new score is shown.
@@ -51,15 +52,15 @@ class SignInListener implements GetUserInfoListener {
 		// A code of -1 still stores today's sign-in time, so the user counts as signed in.
 		case -1:
 			s = "您已领取今日5积分！";
-			long l = TimeUtil.currentTime();
+			long l = TimeUtil.now();
 			SignInUtil.saveSignInTime(activity.context,
 					activity.mobileNumber, l);
 			break;
 		case -2:
 			s = "签到失败";
-			// Only sets the invalid-token flag. It does not call handleTokenInvalid.
+			// The token is no longer valid, so the login manager logs in again.
 			LoginManager.getInstance(activity.context)
-					.setTokenInvalid(true);
+					.autoLogin();
 			break;
 		}
 		// Any other code takes its prompt text from UserPromptMsg.

@@ -1,7 +1,7 @@
 package com.ralvavio.formwork.ui.activity;
 
 import com.ralvavio.bean.TvGroup;
-import com.ralvavio.formwork.service.impl.AuthRequestManager;
+import com.ralvavio.service.net.impl.NetSystemManager;
 import com.ralvavio.service.callback.GetTvGroupsListener;
 
 import java.util.List;
@@ -18,7 +18,7 @@ class TvGroupsListener implements GetTvGroupsListener {
         if (activity.tempKey == null) {
             activity.tempKey = str;
         } else {
-            AuthRequestManager.getInstance(activity.context).cancelRequest(activity.tempKey);
+            NetSystemManager.getInstance(activity.context).cancelReq(activity.tempKey);
             activity.tempKey = str;
         }
     }

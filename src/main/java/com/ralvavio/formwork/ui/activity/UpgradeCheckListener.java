@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import com.sh.pangea.jx.R;
 import com.ralvavio.bean.SoftWare;
 import com.ralvavio.service.callback.UpGradeListener;
+import com.ralvavio.service.net.impl.NetSystemManager;
 import com.ralvavio.utils.DateUtils3;
 import com.zero.tools.debug.Logs;
 
@@ -26,7 +27,7 @@ class UpgradeCheckListener implements UpGradeListener {
             dialogMessage = "检测更新中，请稍候…";
         }
         if (settingWifiActivity.pendingText != null) {
-            settingWifiActivity.authRequest.cancelRequest(settingWifiActivity.pendingText);
+            NetSystemManager.getInstance(settingWifiActivity).cancelReq(settingWifiActivity.pendingText);
         }
         settingWifiActivity.pendingText = token;
     }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.nostra13.universalimageloader.utils.StorageUtils;
 import com.ralvavio.bean.AppUpDateInfo;
 import com.ralvavio.bean.SoftWare;
 import com.ralvavio.formwork.location.RegionCallback;
-import com.ralvavio.update.logic.StorageUtils;
 import com.ralvavio.utils.AppManager;
 import com.zero.tools.debug.Logs;
 

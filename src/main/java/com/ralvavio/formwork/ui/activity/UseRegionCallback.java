@@ -17,7 +17,7 @@ class UseRegionCallback implements RegionCallback {
     @Override
     public void onRegionFound() {
         AppContext.currentCity = region.getCode();
-        Intent intent = selectRegionTypeActivity.getSelectTypeActivityIntent(selectRegionTypeActivity.type,
+        Intent intent = selectRegionTypeActivity.createJumpIntent(selectRegionTypeActivity.type,
                 AppContext.currentCity);
         selectRegionTypeActivity.startActivity(intent);
         selectRegionTypeActivity.finish();

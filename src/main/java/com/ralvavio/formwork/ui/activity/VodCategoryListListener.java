@@ -1,7 +1,7 @@
 package com.ralvavio.formwork.ui.activity;
 
 import com.ralvavio.bean.zjsm.VodCategory;
-import com.ralvavio.formwork.service.impl.SessionStore;
+import com.ralvavio.service.zjsm.net.impl.NetVODManager;
 import com.ralvavio.formwork.controller.LoginManager;
 import com.ralvavio.service.zjsm.callback.GetVodCategoryListListener;
 
@@ -24,7 +24,7 @@ class VodCategoryListListener implements GetVodCategoryListListener {
 		if (activity.categoryRequestId == null) {
 			activity.categoryRequestId = requestId;
 		} else {
-			SessionStore.getInstance(activity).cancelRequest(activity.categoryRequestId);
+			NetVODManager.getInstance(activity).cancelReq(activity.categoryRequestId);
 			activity.categoryRequestId = requestId;
 		}
 	}

@@ -2,7 +2,7 @@ package com.ralvavio.formwork.ui.activity;
 
 import com.ralvavio.bean.zjsm.VOD;
 import com.ralvavio.formwork.controller.LoginManager;
-import com.ralvavio.formwork.service.impl.AuthRequestManager;
+import com.ralvavio.service.net.impl.NetSystemManager;
 import com.ralvavio.service.zjsm.callback.GetVodListCommonListener;
 
 import java.util.List;
@@ -19,7 +19,7 @@ class VodListListener implements GetVodListCommonListener {
         if (activity.titleText == null) {
             activity.titleText = str;
         } else {
-            AuthRequestManager.getInstance(activity.context).cancelRequest(activity.titleText);
+            NetSystemManager.getInstance(activity.context).cancelReq(activity.titleText);
             activity.titleText = str;
         }
         activity.showLoading();

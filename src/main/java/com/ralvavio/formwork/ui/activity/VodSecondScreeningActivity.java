@@ -18,10 +18,10 @@ import com.ralvavio.bean.zjsm.VOD;
 import com.ralvavio.bean.zjsm.VodCategory;
 import com.ralvavio.formwork.base.BaseActivity;
 import com.ralvavio.formwork.adapter.VodGridAdapter;
-import com.ralvavio.formwork.service.impl.VodDataManager;
 import com.ralvavio.player.adapter.HorizontalListAdapter;
 import com.ralvavio.player.callback.PlayerLauncher;
 import com.ralvavio.player.view.HorizontalListView;
+import com.ralvavio.service.zjsm.net.impl.NetVODManager;
 import com.ralvavio.utils.AppManager;
 import com.ralvavio.view.LoadingDate;
 import com.ralvavio.view.pulltoreflash.PullAbleGridView;
@@ -46,18 +46,18 @@ public class VodSecondScreeningActivity extends BaseActivity implements View.OnC
     private String rootCategoryId;
     private String categoryName;
 
-    RelativeLayout dialogTitle;
+    RelativeLayout topButton;
     private View screenView;
 
-    LoadingDate loadingDate;
+    LoadingDate statusView;
     /**
      * 以什么顺序第一次展示列表
      */
     int sortType = 1;
 
-    View gridBottom;
+    View moreView;
     private LinearLayout dialogContent;
-    View dialogTypeView;
+    View tipView;
 
     String filterCode;
     String sortCode;
@@ -71,7 +71,11 @@ public class VodSecondScreeningActivity extends BaseActivity implements View.OnC
     private final int defaultPageSize = 18;
     public static final int PAGE_SIZE = 18;
 
-    protected int offset;
+    protected int offset = 1;
+    int total;
+    boolean hasData;
+    String requestToken;
+    String categoryRequestId;
     PullToRefreshLayout refreshLayout;
 
     private String[] categoryIds = new String[10];
@@ -80,7 +84,7 @@ public class VodSecondScreeningActivity extends BaseActivity implements View.OnC
     /**
      * 点播数据服务类
      */
-    private VodDataManager vodDataManager;
+    private NetVODManager vodDataManager;
 
     /**
      * 点播列表
@@ -108,7 +112,7 @@ public class VodSecondScreeningActivity extends BaseActivity implements View.OnC
         setContentView(R.layout.vod_second_page);
         readIntentExtras();
 
-        vodDataManager = VodDataManager.getInstance(this);
+        vodDataManager = NetVODManager.getInstance(this);
         initViews();
         loadCategories(rootCategoryId);
         loadVods(categoryIdsJoined, sortType);
@@ -132,7 +136,7 @@ public class VodSecondScreeningActivity extends BaseActivity implements View.OnC
      */
     @SuppressWarnings("deprecation")
     private void initViews() {
-        gridBottom = findViewById(R.id.gridview_bottom);
+        moreView = findViewById(R.id.gridview_bottom);
 
         TextView textView = (TextView) findViewById(R.id.tv_title_name);
         if (categoryName != null) {
@@ -158,17 +162,17 @@ public class VodSecondScreeningActivity extends BaseActivity implements View.OnC
         newShowButton.setOnClickListener(showClickListener);
         newRotButton.setOnClickListener(showClickListener);
 
-        dialogTypeView = findViewById(R.id.second_dialog_type);
+        tipView = findViewById(R.id.second_dialog_type);
         screenTitleView = (TextView) findViewById(R.id.tv_screen_title);
-        dialogTitle = (RelativeLayout) findViewById(R.id.dialog_title);
-        dialogTitle.setOnClickListener(new VodSecondScreeningShowClickListener(this));
-        dialogContent = (LinearLayout) dialogTypeView.findViewById(R.id.ll_content);
-        dialogShowButton = (Button) dialogTypeView.findViewById(R.id.bt_new_show);
-        dialogRotButton = (Button) dialogTypeView.findViewById(R.id.bt_new_rot);
+        topButton = (RelativeLayout) findViewById(R.id.dialog_title);
+        topButton.setOnClickListener(new VodSecondScreeningShowClickListener(this));
+        dialogContent = (LinearLayout) tipView.findViewById(R.id.ll_content);
+        dialogShowButton = (Button) tipView.findViewById(R.id.bt_new_show);
+        dialogRotButton = (Button) tipView.findViewById(R.id.bt_new_rot);
         dialogShowButton.setOnClickListener(dialogClickListener);
         dialogRotButton.setOnClickListener(dialogClickListener);
 
-        loadingDate = (LoadingDate) findViewById(R.id.vod_second_loading_date);
+        statusView = (LoadingDate) findViewById(R.id.vod_second_loading_date);
 
     }
 
@@ -176,7 +180,7 @@ public class VodSecondScreeningActivity extends BaseActivity implements View.OnC
      * 选择按新上架排序
      */
     @SuppressWarnings("deprecation")
-    final void selectNewSort() {
+    final void toggleShow() {
         newShowButton.setTextColor(getResources().getColor(R.color.color_theme_main));
         newRotButton.setTextColor(getResources().getColor(R.color.vod_details_black));
         dialogShowButton.setTextColor(getResources().getColor(R.color.color_theme_main));
@@ -199,7 +203,7 @@ public class VodSecondScreeningActivity extends BaseActivity implements View.OnC
      * 选择按最热门排序
      */
     @SuppressWarnings("deprecation")
-    final void selectHotSort() {
+    final void toggleRotation() {
         newRotButton.setTextColor(getResources().getColor(R.color.color_theme_main));
         newShowButton.setTextColor(getResources().getColor(R.color.vod_details_black));
         dialogRotButton.setTextColor(getResources().getColor(R.color.color_theme_main));
@@ -224,7 +228,7 @@ public class VodSecondScreeningActivity extends BaseActivity implements View.OnC
      * @param list
      */
 
-    private void setupScreen(List<VodCategory> list) {
+    final void showCategories(List<VodCategory> list) {
         screenContent.removeAllViews();
         for (int i = 0; i < list.size(); i++) {
 
@@ -269,7 +273,7 @@ public class VodSecondScreeningActivity extends BaseActivity implements View.OnC
      */
     public void loadCategories(String fatherCategoryId) {
 
-        vodDataManager.requestCategories(fatherCategoryId, 5000, 5000,
+        vodDataManager.getVodCategoryList(fatherCategoryId, 5000, 5000,
                 new VodCategoryListListener(this));
 
     }
@@ -280,10 +284,10 @@ public class VodSecondScreeningActivity extends BaseActivity implements View.OnC
     /**
      * 给定筛选条件请求当前页点播数据
      */
-    private void loadVods(String categoryId, int opendOrder) {
+    final void loadVods(String categoryId, int opendOrder) {
         updateTitle();
 
-        vodDataManager.requestFilteredVods(operationsCode, rootCategoryId, categoryId, null, null, pageNumber, defaultPageSize, opendOrder, null, 5000, 5000,
+        vodDataManager.getVodFilterList(operationsCode, rootCategoryId, categoryId, null, null, (offset - 1) / defaultPageSize + 1, defaultPageSize, opendOrder, null, 5000, 5000,
                 new VodSecondScreeningFirstPageListener(this));
     }
 
@@ -316,7 +320,7 @@ public class VodSecondScreeningActivity extends BaseActivity implements View.OnC
             pagesize = vodList.size();
         }
         updateTitle();
-        vodDataManager.requestFilteredVods(operationsCode, rootCategoryId, categoryId, null, null, 1, pagesize, opendOrder, null, 5000, 5000,
+        vodDataManager.getVodFilterList(operationsCode, rootCategoryId, categoryId, null, null, 1, pagesize, opendOrder, null, 5000, 5000,
                 new VodSecondScreeningLoadMoreListener(this));
     }
 
@@ -325,7 +329,14 @@ public class VodSecondScreeningActivity extends BaseActivity implements View.OnC
      */
     final void showScreenDialog() {
         findViewById(R.id.rl_screen).bringToFront();
-        dialogTypeView.setVisibility(View.VISIBLE);
+        tipView.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * 列表为空时显示提示，否则显示列表
+     */
+    final void updateEmptyState() {
+        statusView.setVisibility(vodList.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -354,7 +365,7 @@ public class VodSecondScreeningActivity extends BaseActivity implements View.OnC
         }
 
         pageNumber = 1;
-        offset = 0;
+        offset = 1;
         if (handler != null) {
             Message message = handler.obtainMessage(MSG_FILTER, categoryIdsJoined);
             handler.sendMessageDelayed(message, 200);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.sh.pangea.jx.R;
 import com.ralvavio.bean.zjsm.VOD;
 import com.ralvavio.formwork.controller.LoginManager;
-import com.ralvavio.formwork.service.impl.SessionStore;
+import com.ralvavio.service.zjsm.net.impl.NetVODManager;
 import com.ralvavio.service.zjsm.callback.GetVodListCommonListener;
 
 import java.util.List;
@@ -29,22 +29,23 @@ class VodSecondScreeningFirstPageListener implements GetVodListCommonListener {
 		if (activity.requestToken == null) {
 			activity.requestToken = requestToken;
 		}else {
-			SessionStore.getInstance(activity)
-				.cancelRequest(activity.requestToken);
+			NetVODManager.getInstance(activity)
+				.cancelReq(activity.requestToken);
 			activity.requestToken = requestToken;
 		}
 		if (activity.offset == 1) {
-			activity.statusView.setLoading(false);
+			activity.statusView.setState(1);
 		}
 	}
 
 	@Override
 	public void onFail(int retCode) {
 		activity.requestToken = null;
-		// Failure always finishes the refresh layout with 1. The first page also empties the list
-		// and shows no-result.
-		activity.refreshLayout.finishLoad(1);
-		if (activity.offset == 1) {
+		// A later page finishes the load with 1. The first page, which no pull started, empties
+		// the list and shows no-result.
+		if (activity.offset != 1) {
+			activity.refreshLayout.finishLoad(1);
+		} else {
 			activity.vodList.clear();
 			activity.vodAdapter.setData(activity.vodList, true);
 			activity.hasData = false;
@@ -77,7 +78,9 @@ class VodSecondScreeningFirstPageListener implements GetVodListCommonListener {
 
 	@Override
 	public void onSuccess(List<VOD> vodList, int total) {
-		activity.refreshLayout.finishLoad(0);
+		if (activity.offset != 1) {
+			activity.refreshLayout.finishLoad(0);
+		}
 		activity.total = total;
 		activity.requestToken = null;
 		if (vodList != null && vodList.size() > 0) {
@@ -92,7 +95,7 @@ class VodSecondScreeningFirstPageListener implements GetVodListCommonListener {
 				}else {
 					activity.moreView.setVisibility(View.VISIBLE);
 				}
-				activity.listView.smoothScrollToPositionFromTop(0, 0);
+				activity.gridView.smoothScrollToPositionFromTop(0, 0);
 			}
 			// Later pages add to the existing items.
 			activity.vodList.addAll(vodList);

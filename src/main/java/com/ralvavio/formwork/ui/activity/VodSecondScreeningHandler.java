@@ -29,9 +29,9 @@ class VodSecondScreeningHandler extends Handler {
         		// Drops the last character, e.g. "x,y," becomes "x,y". A null or empty string
         		// reloads without a keyword.
         		String ss = s.substring(0, s.length() -1);
-        		activity.loadVods(ss, activity.sortOrder);
+        		activity.loadVods(ss, activity.sortType);
         	}else{
-        		activity.loadVods(null, activity.sortOrder);
+        		activity.loadVods(null, activity.sortType);
         	}
         	break;	
         default:

@@ -3,7 +3,7 @@ package com.ralvavio.formwork.ui.activity;
 import com.sh.pangea.jx.R;
 import com.ralvavio.bean.zjsm.VOD;
 import com.ralvavio.formwork.controller.LoginManager;
-import com.ralvavio.formwork.service.impl.SessionStore;
+import com.ralvavio.service.zjsm.net.impl.NetVODManager;
 import com.ralvavio.service.zjsm.callback.GetVodListCommonListener;
 
 import java.util.List;
@@ -25,12 +25,12 @@ class VodSecondScreeningLoadMoreListener implements GetVodListCommonListener {
 		if (activity.requestToken == null) {
 			activity.requestToken = requestToken;
 		}else {
-			SessionStore.getInstance(activity)
-				.cancelRequest(activity.requestToken);
+			NetVODManager.getInstance(activity)
+				.cancelReq(activity.requestToken);
 			activity.requestToken = requestToken;
 		}
 		// The loading state is set whatever the offset.
-		activity.statusView.setLoading(false);
+		activity.statusView.setState(1);
 	}
 
 	@Override

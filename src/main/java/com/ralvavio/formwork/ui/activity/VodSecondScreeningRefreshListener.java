@@ -11,10 +11,13 @@ class VodSecondScreeningRefreshListener implements PullToRefreshLayout.OnRefresh
 	}
 
 	/**
-	 * Pull-to-refresh does nothing here; only load-more is handled.
+	 * Reloads the first page and ends the pull.
 	 */
 	@Override
 	public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
+		activity.offset = 1;
+		activity.loadVods(activity.categoryIdsJoined, activity.sortType);
+		pullToRefreshLayout.finishRefresh(PullToRefreshLayout.REFRESH_SUCCEED);
 	}
 
 	@Override
@@ -27,7 +30,7 @@ class VodSecondScreeningRefreshListener implements PullToRefreshLayout.OnRefresh
 			pullToRefreshLayout.finishLoad(17);
 			return;
 		}
-		activity.loadVods(activity.keyword, activity.sortOrder);
+		activity.loadVods(activity.categoryIdsJoined, activity.sortType);
 	}
 
 }

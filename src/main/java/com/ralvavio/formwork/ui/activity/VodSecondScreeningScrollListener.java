@@ -27,7 +27,7 @@ class VodSecondScreeningScrollListener implements AbsListView.OnScrollListener {
 				"firstVisibleItem:" + firstVisibleItem + 
 				" visibleItemCount:" + visibleItemCount + 
 				" totalItemCount:" + totalItemCount + 
-				" height:" + activity.listView.getScaleY()
+				" height:" + activity.gridView.getScaleY()
 			);
 		if (firstVisibleItem != 0) {
 			// topButton appears only while tipView is hidden, so the two are never shown together.

@@ -12,7 +12,7 @@ import com.sh.pangea.jx.R;
 import com.ralvavio.bean.zjsm.VOD;
 import com.ralvavio.formwork.base.BaseActivity;
 import com.ralvavio.formwork.adapter.VodGridAdapter;
-import com.ralvavio.formwork.service.impl.VodDataManager;
+import com.ralvavio.service.zjsm.net.impl.NetVODManager;
 import com.ralvavio.utils.AppManager;
 import com.ralvavio.view.LoadingDate;
 import com.ralvavio.view.pulltoreflash.PullToRefreshLayout;
@@ -30,7 +30,9 @@ public class VodSecondShowActivity extends BaseActivity implements LoadingDate.O
     String rootCategoryId;
     String operationsCode;
 
-    protected int offset;
+    protected int offset = 1;
+    int total;
+    String requestId;
     View gridBottom;
     int pageNumber = 1;
 
@@ -48,7 +50,7 @@ public class VodSecondShowActivity extends BaseActivity implements LoadingDate.O
     /**
      * 点播数据服务类
      */
-    private VodDataManager vodDataManager;
+    private NetVODManager vodDataManager;
 
     /**
      * 点播列表
@@ -62,7 +64,7 @@ public class VodSecondShowActivity extends BaseActivity implements LoadingDate.O
         super.onCreate(savedInstanceState);
         setContentView(R.layout.vod_second_more);
         parseIntent();
-        vodDataManager = VodDataManager.getInstance(this);
+        vodDataManager = NetVODManager.getInstance(this);
         initViews();
         loadVods(operationsCode, rootCategoryId);
         AppManager.getInstance().addActivity(this);
@@ -111,8 +113,8 @@ public class VodSecondShowActivity extends BaseActivity implements LoadingDate.O
         loadingDate.setOnTouchRefresh(this);
     }
 
-    private void loadVods(String code, String id) {
-        vodDataManager.requestVods(code, id, pageNumber, pageSize, 5000, 5000,
+    final void loadVods(String code, String id) {
+        vodDataManager.getVodOperProgramList(code, id, (offset - 1) / pageSize + 1, pageSize, 5000, 5000,
                 new VodSecondShowListListener(this));
     }
 

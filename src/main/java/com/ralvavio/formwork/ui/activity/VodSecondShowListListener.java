@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ralvavio.bean.zjsm.VOD;
 import com.ralvavio.formwork.controller.LoginManager;
-import com.ralvavio.formwork.service.impl.SessionStore;
+import com.ralvavio.service.zjsm.net.impl.NetVODManager;
 import com.ralvavio.service.zjsm.callback.GetVodListCommonListener;
 
 import java.util.List;
@@ -24,11 +24,11 @@ class VodSecondShowListListener implements GetVodListCommonListener {
 	@Override
 	public void onPrepare(String requestId) {
 		if (activity.offset == 1) {
-			activity.statusView.setState(1);
+			activity.loadingDate.setState(1);
 		}
 		// Any pending request is cancelled before the new id is stored.
 		if (activity.requestId != null) {
-			SessionStore.getInstance(activity).cancelRequest(activity.requestId);
+			NetVODManager.getInstance(activity).cancelReq(activity.requestId);
 		}
 		activity.requestId = requestId;
 	}
@@ -37,7 +37,7 @@ class VodSecondShowListListener implements GetVodListCommonListener {
 	public void onFail(int retCode) {
 		// Failure shows state 2 on the first page; later pages finish the load with 1.
 		if (activity.offset == 1) {
-			activity.statusView.setState(2);
+			activity.loadingDate.setState(2);
 		}else {
 			activity.refreshLayout.finishLoad(1);
 		}
@@ -53,7 +53,7 @@ class VodSecondShowListListener implements GetVodListCommonListener {
 	@Override
 	public void onExection(Exception e) {
 		if (activity.offset == 1) {
-			activity.statusView.setState(2);
+			activity.loadingDate.setState(2);
 		}else {
 			activity.refreshLayout.finishLoad(1);
 		}
@@ -64,14 +64,14 @@ class VodSecondShowListListener implements GetVodListCommonListener {
 	public void onSuccess(List<VOD> vodList, int total) {
 		// vodList is read without a null check, so success must deliver a list.
 		if (activity.offset == 1) {
-			activity.statusView.setState(3);
+			activity.loadingDate.setState(3);
 			activity.vodList.clear();
 			// The more-view is hidden when the first page already holds all items, e.g. total 10
 			// with 10 returned.
 			if (vodList.size() == total) {
-				activity.moreView.setVisibility(View.GONE);
+				activity.gridBottom.setVisibility(View.GONE);
 			}else {
-				activity.moreView.setVisibility(View.VISIBLE);
+				activity.gridBottom.setVisibility(View.VISIBLE);
 			}
 		}else {
 			activity.refreshLayout.finishLoad(0);

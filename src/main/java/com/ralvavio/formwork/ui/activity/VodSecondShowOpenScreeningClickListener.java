@@ -16,8 +16,8 @@ class VodSecondShowOpenScreeningClickListener implements View.OnClickListener {
 		// Carries the current category name, root category id and operations code to the screening
 		// screen under fixed keys.
 		Bundle bd = new Bundle();
-		bd.putString("categoryName", activity.categoryName);
-		bd.putString("rootCategoryID", activity.rootCategoryID);
+		bd.putString("categoryName", activity.title);
+		bd.putString("rootCategoryID", activity.rootCategoryId);
 		bd.putString("operationsCode", activity.operationsCode);
 		activity.openActivity(VodSecondScreeningActivity.class, bd);
 	}

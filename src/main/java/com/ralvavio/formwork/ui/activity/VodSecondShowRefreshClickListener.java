@@ -12,9 +12,8 @@ class VodSecondShowRefreshClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Resetting offset to 1 makes the list listener treat the reload as a first page.
-		activity.offset = 1;
-		activity.loader.load(activity);
+		// The back button closes the list.
+		activity.finish();
 	}
 
 	

@@ -12,7 +12,10 @@ class VodSecondShowRefreshListener implements PullToRefreshLayout.OnRefreshListe
 
 	@Override
 	public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
-		
+		// reloads the first page and ends the pull
+		activity.offset = 1;
+		activity.loadVods(activity.operationsCode, activity.rootCategoryId);
+		pullToRefreshLayout.finishRefresh(PullToRefreshLayout.REFRESH_SUCCEED);
 	}
 
 	@Override
@@ -25,8 +28,8 @@ class VodSecondShowRefreshListener implements PullToRefreshLayout.OnRefreshListe
 			pullToRefreshLayout.finishLoad(17);
 			return;
 		}
-		activity.loadShows(activity.operationsCode,
-				activity.rootCategoryID);
+		activity.loadVods(activity.operationsCode,
+				activity.rootCategoryId);
 	}
 
 }

@@ -17,7 +17,7 @@ class WelcomeExitDialogListener implements RegionCallback {
 	}
 
 	public void onRegionFailed() {
-		WelcomePageActivity.showMainPage(activity.context);
+		WelcomePageActivity.loadPortalConfig(activity.context);
 	}
 
 	public void onRegionFound() {

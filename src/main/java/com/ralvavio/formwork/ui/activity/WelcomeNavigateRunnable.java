@@ -30,7 +30,7 @@ class WelcomeNavigateRunnable implements Runnable {
 			PreferenceHelper.putBoolean(startRunnable.activity.context,
 					PreferenceHelper.FIRST_RUN_KEY, false);
 		} else {
-			startRunnable.activity.gotoMainPage();
+			startRunnable.activity.loadBootImage();
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package com.ralvavio.formwork.ui.activity;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,6 +23,7 @@ import com.ralvavio.formwork.share.PageTracker;
 import com.ralvavio.formwork.controller.BootImageManager;
 import com.ralvavio.formwork.controller.LoginManager;
 import com.ralvavio.formwork.popup.DialogFactory;
+import com.ralvavio.service.net.impl.NetSystemManager;
 import com.ralvavio.service.net.impl.ad.NetAdManager;
 import com.ralvavio.service.portalconfig.PortalManager;
 import com.ralvavio.update.server.DownLoadManager;
@@ -65,13 +67,15 @@ public class WelcomePageActivity extends BaseActivity {
 
     Context context;
 
-    boolean upgradeChecked;
+    boolean forceUpdate;
 
     private DialogFactory dialogFactory;
     private boolean launchPending;
     private BootImageManager bootImageManager;
     private BootImageManager.BootImageListener bootImageListener;
-    String pendingPage = null;
+    String upgradeRequestId = null;
+    Dialog loadingDialog;
+    private LoginManager.StateListener loginListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -103,6 +107,7 @@ public class WelcomePageActivity extends BaseActivity {
         }
 
         bootImageListener = new WelcomePageAdListener(this);
+        loadingDialog = new Dialog(context);
 
         appManager.addActivity(this);
         //全局渐变
@@ -111,7 +116,7 @@ public class WelcomePageActivity extends BaseActivity {
         findViewById(R.id.rl_splash_root).startAnimation(aa);
         ((TextView) findViewById(R.id.version_tv)).setText("V " + UrlBuilder.getVersionName(context));
 
-        loginManager.addStateListener(new WelcomePageLoginListener(this));
+        loginManager.addStateListener(loginListener = new WelcomePageLoginListener(this));
         //设置回调
         PortalManager.getInstance(context).setProtalConfigChange(new WelcomePagePortalListener(this));
 
@@ -130,7 +135,7 @@ public class WelcomePageActivity extends BaseActivity {
      */
     final void loadBootImage() {
         if (AppConfig.portalDebugEnabled) {
-            bootImageManager.requestBootImage("PANGEA_PHONE_BOOT_IMAGE", "0", "", "");
+            bootImageManager.requestAd("PANGEA_PHONE_BOOT_IMAGE", "0", "", "");
         } else {
             System.out.println("调用了去主页3");
             gotoMainActivity();
@@ -156,7 +161,7 @@ public class WelcomePageActivity extends BaseActivity {
 
 
     @SuppressWarnings("Convert2streamapi")
-    private void showAdvertisement(List<ADInfo> adInfoList) {
+    void showAdvertisement(List<ADInfo> adInfoList) {
         if (adInfoList != null && adInfoList.size() > 0) {
             {
                 for (int i = 0; i < adInfoList.size(); i++) {
@@ -174,6 +179,10 @@ public class WelcomePageActivity extends BaseActivity {
                         Logs.i("adType is:" + adType);
                     }
                 }
+            }
+            if (adInfoList.isEmpty()) {
+                gotoMainActivity();
+                return;
             }
             Intent intent = new Intent(WelcomePageActivity.this, AdvertisementPageActivity.class);
             intent.putExtra("AdvertisementData", (Serializable) adInfoList);
@@ -210,9 +219,9 @@ public class WelcomePageActivity extends BaseActivity {
     /**
      * 以包名和设备ID发起请求
      */
-    private void requestRegion(final boolean safe) {
+    void requestRegion(final boolean safe) {
         final String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        deviceRegistry.checkUpgrade(getPackageName(), androidId, "", "", 5000, 5000,
+        NetSystemManager.getInstance(context).getSoftWareInfo(getPackageName(), androidId, "", "", 5000, 5000,
                 new WelcomePageUpgradeListener(this, safe));
     }
 
@@ -317,6 +326,7 @@ public class WelcomePageActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        loginManager.removeStateListener(loginListener);
         appManager.removeActivity(this);
         super.onDestroy();
     }

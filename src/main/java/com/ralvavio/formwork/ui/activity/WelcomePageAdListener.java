@@ -21,10 +21,10 @@ class WelcomePageAdListener implements
 		// empty ad list goes straight home.
 		if (session.equals("PANGEA_PHONE_BOOT_IMAGE")) {
 			if (ads != null && ads.size() > 0) {
-				WelcomePageActivity.showAds(activity, ads);
+				activity.showAdvertisement(ads);
 			} else {
 				System.out.println("调用了去主页1");
-				activity.gotoHome();
+				activity.gotoMainActivity();
 			}
 		}
 	}
@@ -33,7 +33,7 @@ class WelcomePageAdListener implements
 	public void onFail(Integer retCode, String session, String ip, String port) {
 		// Any failure goes straight home.
 		System.out.println("调用了去主页2");
-		activity.gotoHome();
+		activity.gotoMainActivity();
 	}
 	
 }

@@ -14,16 +14,16 @@ class WelcomePageLoginListener implements LoginManager.StateListener {
 	@Override
 	public void onStateChanged(boolean isLogin, int userType, String token) {
 		System.out.println("用户登录了");
-		// userType 1 marks admin login. The flag is set before startPortal but committed only
+		// userType 1 marks admin login. The flag is set before delayGotoMain but committed only
 		// after it.
 		if(userType == 1){
 			LoginSettings.getInstance(activity.context).setAdminLogin(true);
 		}else{
 			LoginSettings.getInstance(activity.context).setAdminLogin(false);
 		}
-		activity.startPortal();
+		activity.delayGotoMain();
 		LoginSettings.getInstance(activity.context).commit();
-		activity.checkAutoLogin();
+		activity.clearCaches();
 		activity.loadUserGroup();
 	}
 	

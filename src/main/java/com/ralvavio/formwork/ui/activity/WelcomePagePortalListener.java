@@ -3,14 +3,14 @@ package com.ralvavio.formwork.ui.activity;
 import com.sh.pangea.jx.R;
 import com.ralvavio.bean.portalconfig.PortalAddress;
 import com.ralvavio.formwork.common.config.AppConfig;
-import com.ralvavio.formwork.service.impl.AuthApi;
-import com.ralvavio.formwork.service.impl.AuthRequestManager;
-import com.ralvavio.formwork.service.impl.SessionStore;
 import com.ralvavio.newgatherinformation.gather.face.impl.ConfigManager;
 import com.ralvavio.player.callback.PlayManager;
 import com.ralvavio.player.callback.TimeUtil;
+import com.ralvavio.service.net.impl.NetSystemManager;
 import com.ralvavio.service.net.impl.ad.NetAdManager;
 import com.ralvavio.service.portalconfig.PortalManager;
+import com.ralvavio.service.uportal.net.imp.NetUserManager;
+import com.ralvavio.service.zjsm.net.impl.NetVODManager;
 import com.ralvavio.utils.ChannelStore;
 import com.zero.tools.debug.Logs;
 
@@ -55,9 +55,9 @@ class WelcomePagePortalListener implements PortalManager.ProtalConfigChangeListe
 		// Both EPG and portal URL are required. The VOD and gather-info addresses are passed on
 		// even if null.
 		if (authEpg != null && portalUrl != null) {
-			AuthRequestManager.getInstance(activity.context).setPortalEpg(authEpg,portalAddress.getTerminalType(),portalAddress.getRegionKey());
-			AuthApi.getInstance(activity.context).setPortalUrl(portalUrl);
-			SessionStore.getInstance(activity.context).setPortalVod(portalVod,portalAddress.getTerminalType(),portalAddress.getRegionKey());
+			NetSystemManager.getInstance(activity.context).init(authEpg,portalAddress.getRegionKey(),portalAddress.getTerminalType());
+			NetUserManager.getInstance(activity.context).setPortalUrl(portalUrl);
+			NetVODManager.getInstance(activity.context).init(portalVod,portalAddress.getRegionKey(),portalAddress.getTerminalType());
 			//初始化信息采集
 			ConfigManager.getInstent(activity.context).initPrtal(portalGatherInfo);
 			//进行定位
@@ -73,10 +73,11 @@ class WelcomePagePortalListener implements PortalManager.ProtalConfigChangeListe
 				AppContext.currentCity = "";
 			}
 			//加载数据
-			activity.initPortalData(activity.context);
+			activity.initLocalData(activity.context);
+			activity.loginManager.autoLogin();
 			// Portal data loads and the activity is told the portal is ready before the player and
 			// channels are initialised.
-			activity.onPortalLoaded(true);
+			activity.requestRegion(true);
 			//播放器初始化
 			PlayManager.getInstance(activity.context).init();
 			PlayManager.getInstance(activity.context).load();
@@ -92,7 +93,7 @@ class WelcomePagePortalListener implements PortalManager.ProtalConfigChangeListe
 				String ok = activity.context.getResources().getString(R.string.portal_ok);
 				String cancel = activity.context.getResources().getString(R.string.portal_cancel);
 				if (!activity.isFinishing()) {
-					activity.showPortalDialog(msg, cancel, ok, false);
+					activity.showExitDialog(msg, cancel, ok, false);
 				}
 			}
 		}
@@ -105,7 +106,7 @@ class WelcomePagePortalListener implements PortalManager.ProtalConfigChangeListe
 			String ok = activity.context.getResources().getString(R.string.portal_ok);
 			String cancel = activity.context.getResources().getString(R.string.portal_cancel);
 			if (!activity.isFinishing()) {
-				activity.showPortalDialog(msg, cancel, ok, false);
+				activity.showExitDialog(msg, cancel, ok, false);
 			}
 		}
 	}

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import com.sh.pangea.jx.R;
 import com.ralvavio.bean.SoftWare;
 import com.ralvavio.service.callback.UpGradeListener;
+import com.ralvavio.service.net.impl.NetSystemManager;
 import com.ralvavio.utils.DateUtils3;
 import com.ralvavio.utils.PreferenceStore;
 import com.zero.tools.debug.Logs;
@@ -30,7 +31,7 @@ class WelcomePageUpgradeListener implements UpGradeListener {
 		System.out.println("版本检测 onPrepare");
 		// Only one check is tracked; a new one cancels the pending one.
 		if (activity.upgradeRequestId != null) {
-			activity.requestManager.cancelRequest(activity.upgradeRequestId);
+			NetSystemManager.getInstance(activity.context).cancelReq(activity.upgradeRequestId);
 		}
 		activity.upgradeRequestId = requestId;
 	}
@@ -71,7 +72,7 @@ class WelcomePageUpgradeListener implements UpGradeListener {
 					String cancel = resource.getString(R.string.update_force_cancel);
 					if (!activity.isFinishing()) {
 						// Both dialogs are shown only while the activity is not finishing.
-						activity.showUpgradeDialog(ware,msg, cancel, ok, false);
+						activity.showUpdateDialog(ware,msg, cancel, ok, false);
 					}
 				}else {
 					PreferenceStore.getInstance(activity).putInt("isForceUpdate", 0);
@@ -82,7 +83,7 @@ class WelcomePageUpgradeListener implements UpGradeListener {
 					// not include it.
 					msg += ware.getVersionName();
 					if (!activity.isFinishing()) {
-						activity.showUpgradeDialog(ware,msg, cancel, ok, false);
+						activity.showUpdateDialog(ware,msg, cancel, ok, false);
 					}
 				}
 			}

@@ -29,6 +29,6 @@ class WelcomePageUserGroupListener implements GetUserGroupListener {
 
 	@Override
 	public void onSuccess(String groupId) {
-		activity.userGroupInfo.setGroupID(groupId);
+		activity.adManager.setGroupID(groupId);
 	}
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.nostra13.universalimageloader.utils.StorageUtils;
 import com.ralvavio.bean.AppUpDateInfo;
 import com.ralvavio.bean.SoftWare;
 import com.ralvavio.formwork.location.RegionCallback;
-import com.ralvavio.update.logic.StorageUtils;
 import com.ralvavio.utils.AppManager;
 
 import java.io.File;
@@ -41,7 +41,7 @@ class WelcomeUpdateDialogListener implements RegionCallback {
 		localAppUpDateInfo.setDownloadAddr(software.getDownloadLink());
 		localAppUpDateInfo.setForceUpdateFlag(software
 				.getForceUpgradeVersion());
-		if (activity.downloadManager.isDownLoaded(localAppUpDateInfo)) {
+		if (activity.downLoadManager.isDownLoaded(localAppUpDateInfo)) {
 			// A finished download is found as <package name>.apk in the cache directory, e.g.
 			// package a.b gives a.b.apk.
 			String str = StorageUtils
@@ -69,6 +69,6 @@ class WelcomeUpdateDialogListener implements RegionCallback {
 		if ("退出".equals(buttonLabel))
 			AppManager.getInstance().exitApp((Context) activity.context);
 		else if ("取消".equals(buttonLabel))
-			activity.updateHelper.cancelUpdate();
+			activity.downLoadManager.stopLoading();
 	}
 }

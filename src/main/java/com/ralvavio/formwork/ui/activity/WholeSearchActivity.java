@@ -26,8 +26,8 @@ import com.ralvavio.formwork.controller.SearchKeywordLoader;
 import com.ralvavio.formwork.controller.TvTimeLoader;
 import com.ralvavio.formwork.controller.VodSearchLoader;
 import com.ralvavio.newgatherinformation.bean.SearchBean;
-import com.ralvavio.newgatherinformation.gather.utils.DateUtils;
 import com.ralvavio.utils.AppManager;
+import com.ralvavio.utils.DateUtils2;
 import com.ralvavio.utils.ErrorReporter;
 import com.ralvavio.utils.SearchHistoryManager;
 import com.ralvavio.view.LoadingDate;
@@ -310,11 +310,8 @@ public class WholeSearchActivity extends BaseActivity {
         // index.
         List<View> views = new ArrayList<View>();
         views.add(0, searchEpgResultView);
-        searchEpgResultView.setAdapter(pagerAdapter);
         pagerAdapter = new LiveVodPagerAdapter(views);
-
-        resultPager.setAdapter(pagerAdapter);
-        resultPager.setOnPageChangeListener(new WholeSearchPageChangeListener(this));
+        searchEpgResultView.setAdapter(pagerAdapter);
 
         // Without the VOD switch the tab row is hidden and the pager holds a single page.
         if (AppConfig.vodSwitchEnabled) {
@@ -322,6 +319,9 @@ public class WholeSearchActivity extends BaseActivity {
         } else {
             findViewById(R.id.search_select_title).setVisibility(View.GONE);
         }
+
+        resultPager.setAdapter(pagerAdapter);
+        resultPager.setOnPageChangeListener(new WholeSearchPageChangeListener(this));
 
         noResultView = (LoadingDate) findViewById(R.id.no_result);
         loadingView = (LoadingDate) findViewById(R.id.search_loading);
@@ -337,7 +337,7 @@ public class WholeSearchActivity extends BaseActivity {
      *
      * @param searchKey
      */
-    private void searchLive(String searchKey) {
+    final void searchLive(String searchKey) {
         // Shows the suggestion list for the typed key and requests up to PAGE_SIZE keywords. A
         // null or empty key only hides results and clears the suggestions.
         resultLayout.setVisibility(View.GONE);
@@ -477,7 +477,7 @@ public class WholeSearchActivity extends BaseActivity {
      *
      * @param position
      */
-    private void switchTab(int position) {
+    final void switchTab(int position) {
         // 0 highlights the live tab and 1 the VOD tab; any other value changes nothing.
         if (position == 0) {
             liveTitle.setTextColor(getResources().getColor(R.color.color_theme_main));
@@ -505,7 +505,7 @@ public class WholeSearchActivity extends BaseActivity {
      *
      * @param type
      */
-    private void showEmptyState(int type) {
+    final void showEmptyState(int type) {
         // Types 1 and 2 show a message in the result area; type 3 shows the no-data image on the
         // loading view instead. Other values do nothing.
         switch (type) {
@@ -570,7 +570,7 @@ public class WholeSearchActivity extends BaseActivity {
      *
      * @param searching
      */
-    private void setSearchMode(boolean searching) {
+    final void setSearchMode(boolean searching) {
         // isSearching always matches the icon set here; it is true while suggestions are shown.
         isSearching = searching;
         if (searching) {
@@ -585,7 +585,7 @@ public class WholeSearchActivity extends BaseActivity {
      *
      * @param list
      */
-    private void fillHistoryAdapter(List<VOD> list) {
+    final void fillHistoryAdapter(List<VOD> list) {
         // Indices are 1-based. A null or empty list leaves the adapter's previous data in place,
         // so callers hide historyLayout in that case.
         ArrayList<SearchKeyword> contents = new ArrayList<SearchKeyword>();
@@ -697,7 +697,7 @@ public class WholeSearchActivity extends BaseActivity {
      */
     private void saveSearchRecord(String sk) {
         // Uses the server-adjusted clock, formatted with a 24-hour pattern.
-        String dateStr = DateUtils.getTimeStr(getServerTime(), "yyyy-MM-dd HH:mm:ss");
+        String dateStr = DateUtils2.formatDate(new java.util.Date(getServerTime()), "yyyy-MM-dd HH:mm:ss");
 
         SearchBean searchBean = new SearchBean();
 
@@ -705,9 +705,9 @@ public class WholeSearchActivity extends BaseActivity {
         searchBean.setST(dateStr);
 
         // The same bean is first stored locally and then sent.
-        ErrorReporter.getInstance(this).saveSearch(searchBean);
+        ErrorReporter.getInstance(this).saveAction(searchBean);
 
-        ErrorReporter.getInstance(this).sendSearch(searchBean);
+        ErrorReporter.getInstance(this).uploadAction(searchBean);
     }
 
     /**

@@ -19,7 +19,7 @@ class WholeSearchFocusChangeListener implements View.OnFocusChangeListener {
 			if (str.equals("")) {
 				activity.showConditionPage();
 			} else {
-				WholeSearchActivity.showSearchSuggestions(activity, str);
+				activity.searchLive(str);
 			}
 		}
 	}

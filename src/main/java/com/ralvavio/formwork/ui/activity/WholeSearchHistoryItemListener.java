@@ -1,9 +1,9 @@
 package com.ralvavio.formwork.ui.activity;
 
-import com.ralvavio.formwork.adapter.SearchHistory;
+import com.ralvavio.formwork.adapter.SearchKeywordAdapter;
 
 class WholeSearchHistoryItemListener implements
-		SearchHistory.ItemListener {
+		SearchKeywordAdapter.ItemListener {
 
 	final WholeSearchActivity activity;
 
@@ -15,11 +15,11 @@ class WholeSearchHistoryItemListener implements
 		// Positions past the end of the list are ignored rather than throwing.
 		if (paramInt < activity.historyList.size()) {
 			activity.historyList.remove(paramInt);
-			WholeSearchActivity.fillHistoryAdapter(activity, activity.historyList);
+			activity.fillHistoryAdapter(activity.historyList);
 			// Once the last entry is gone, the section hides and the adapter is reset with null.
 			if (activity.historyList.size() == 0) {
 				activity.historyLayout.setVisibility(8);
-				WholeSearchActivity.fillHistoryAdapter(activity, null);
+				activity.fillHistoryAdapter(null);
 			}
 		}
 	}

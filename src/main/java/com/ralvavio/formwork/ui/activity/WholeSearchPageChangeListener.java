@@ -21,6 +21,6 @@ class WholeSearchPageChangeListener implements
 	 * Swipes keep the tab highlight in step with the pager; tab clicks only move the pager.
 	 */
 	public void onPageSelected(int paramInt) {
-		WholeSearchActivity.switchTab(this.activity, paramInt);
+		this.activity.switchTab(paramInt);
 	}
 }

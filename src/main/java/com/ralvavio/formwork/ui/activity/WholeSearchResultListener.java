@@ -1,12 +1,12 @@
 package com.ralvavio.formwork.ui.activity;
 
 import com.ralvavio.formwork.bean.SearchKeyword;
-import com.ralvavio.formwork.manager.SearchManager;
+import com.ralvavio.formwork.controller.SearchKeywordLoader;
 
 import java.util.ArrayList;
 
 class WholeSearchResultListener implements
-		SearchManager.ResultListener {
+		SearchKeywordLoader.ResultListener {
 
 	final WholeSearchActivity activity;
 

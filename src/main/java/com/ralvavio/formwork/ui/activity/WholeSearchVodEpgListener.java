@@ -4,14 +4,14 @@ import com.ralvavio.bean.Epg;
 import com.ralvavio.bean.Tv;
 import com.ralvavio.bean.zjsm.VOD;
 import com.ralvavio.formwork.common.config.AppConfig;
-import com.ralvavio.formwork.manager.SearchDataManager;
+import com.ralvavio.formwork.controller.VodSearchLoader;
 import com.ralvavio.view.paper.SearchEpgResultView;
 import com.ralvavio.view.paper.VodSearchView;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 
-class WholeSearchVodEpgListener implements SearchDataManager.ResultListener {
+class WholeSearchVodEpgListener implements VodSearchLoader.ResultListener {
 
 	final WholeSearchActivity activity;
 
@@ -26,10 +26,10 @@ class WholeSearchVodEpgListener implements SearchDataManager.ResultListener {
 	public void onResult(List<VOD> vods,
 			LinkedHashMap<String, LinkedHashMap<Tv, List<Epg>>> epgs) {
 		if (AppConfig.vodSwitchEnabled) {
-			WholeSearchActivity.setSearchMode(activity, false);
+			activity.setSearchMode(false);
 			// Page 1 must be the VOD view, or this cast fails.
 			VodSearchView localVodSearchView1 = (VodSearchView) activity.pagerAdapter
-					.getItemAt(1);
+					.getView(1);
 			localVodSearchView1.setResults(vods, true);
 			activity.pagerAdapter.notifyDataSetChanged();
 			if ((vods != null) && (vods.size() > 0)) {
@@ -42,7 +42,7 @@ class WholeSearchVodEpgListener implements SearchDataManager.ResultListener {
 			activity.vodFinished = true;
 		}
 		SearchEpgResultView localSearchEpgResultView1 = (SearchEpgResultView) activity.pagerAdapter
-				.getItemAt(0);
+				.getView(0);
 		localSearchEpgResultView1.setData(epgs);
 		localSearchEpgResultView1.setTimeLong(activity.timeOffset);
 		activity.pagerAdapter.notifyDataSetChanged();
@@ -56,7 +56,7 @@ class WholeSearchVodEpgListener implements SearchDataManager.ResultListener {
 		}
 		// Both sides empty: the empty state is shown instead.
 		if (activity.isBothFinished())
-			WholeSearchActivity.showEmptyState(activity, 3);
+			activity.showEmptyState(3);
 		activity.conditionScroll.requestFocus();
 	}
 }

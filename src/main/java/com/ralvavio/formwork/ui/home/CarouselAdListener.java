@@ -22,7 +22,7 @@ class CarouselAdListener implements BootImageManager.BootImageListener {
     }
 
     @Override
-    public void onImagesLoaded(String adCode, String errorCode, String errorMsg, List<ADInfo> adInfoList) {
+    public void onSuccess(String adCode, String errorCode, String errorMsg, List<ADInfo> adInfoList) {
         // Only the home carousel ad code is handled; any other code leaves the pager untouched.
         if(adCode.equals("PANGEA_PHONE_HOMEPAGE_CAROUSEL_IMAGE")){
             if(fragment.slideShows==null){
@@ -66,7 +66,7 @@ class CarouselAdListener implements BootImageManager.BootImageListener {
     }
 
     @Override
-    public void onError(Integer cmd, String state, String adCode, String msg) {
+    public void onFail(Integer cmd, String state, String adCode, String msg) {
         // On ad failure, slides that are already loaded are still shown.
         if (fragment.slideShows != null && fragment.slideShows.size() > 0) {
             fragment.posterPager.setAds(fragment.slideShows);

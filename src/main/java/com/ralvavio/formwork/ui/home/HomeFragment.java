@@ -201,7 +201,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 		}
 
 		// 设置 海报 直接跳转监听
-		posterManager.setListener(new ItemEventForwarder(this));
+		posterManager.addListener(new ItemEventForwarder(this));
 		
 		// 获取广告图
 		if (homeManager == null) {
@@ -230,7 +230,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 		defaultKeyText.setText(defaultKey);
 
 		// 刷新海报信息
-		posterManager.refresh();
+		posterManager.load();
 
 		// 刷新广告信息
 		homeManager.load();
@@ -251,7 +251,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
 		if (posterPager != null) {
 			// Auto-scroll started here is stopped in onPause.
-			posterPager.startAutoScroll();
+			posterPager.startAutoPlay();
 			Log.i("CGZ", "posterUI的OnResume被执行了!");
 		}
 		
@@ -284,7 +284,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
 		if (posterPager != null) {
 			// 中止海报循环滚动
-			posterPager.stopAutoScroll();
+			posterPager.stopAutoPlay();
 		}
 
 		super.onStop();
@@ -298,7 +298,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 	 * @param type 2 点播, 1 节目单
 	 * @param obj 播放记录, 为空时隐藏
 	 */
-	private void showPlayRecord(int type, Object obj) {
+	void showPlayRecord(int type, Object obj) {
 		// null hides the record. type 2 expects a VOD and type 1 an Epg; any other type also hides
 		// it.
 		if (obj == null) {

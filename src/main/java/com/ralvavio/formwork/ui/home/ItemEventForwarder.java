@@ -1,11 +1,11 @@
 package com.ralvavio.formwork.ui.home;
 
-import com.ralvavio.formwork.controller.ItemEventController;
+import com.ralvavio.formwork.controller.ItemEventManager;
 
 /**
  * Forwards every item event unchanged to the fragment's play-record display.
  */
-class ItemEventForwarder implements ItemEventController.ItemEventListener {
+class ItemEventForwarder implements ItemEventManager.ItemEventListener {
 
     final HomeFragment fragment;
 

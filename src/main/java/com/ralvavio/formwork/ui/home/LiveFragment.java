@@ -159,7 +159,7 @@ public class LiveFragment extends Fragment {
 
 	private FavoriteManager.FavoriteListener favoriteListener = new FavoriteManager.FavoriteListener() {
 		@Override
-		public void onFavoritesLoaded(List<Tv> tvs) {
+		public void onSuccess(List<Tv> tvs) {
 			// A null or empty favorites list hides the whole favorites section.
 			if (tvs != null && tvs.size() > 0) {
 				likeContainer.setVisibility(View.VISIBLE);
@@ -173,7 +173,7 @@ public class LiveFragment extends Fragment {
 		}
 
 		@Override
-		public void onFavoritesError(int retCode, Integer resultCode, String errorMsg) {
+		public void onFail(int retCode, Integer resultCode, String errorMsg) {
 			// The view fields are checked first because they are only set after ViewUtils.inject
 			// in onCreateView.
 			if (horizonListView != null && likeLayout != null) {  //喜爱节目
@@ -209,7 +209,7 @@ public class LiveFragment extends Fragment {
 		}
 		bootImageListener = new BootImageManager.BootImageListener() {
 			@Override
-			public void onBootImagesLoaded(String adPosition, String response, String count, List<ADInfo> AdInfoList) {
+			public void onSuccess(String adPosition, String response, String count, List<ADInfo> AdInfoList) {
 				// This listener can receive results for any ad position, so only the home carousel
 				// position is handled here.
 				if (adPosition.equals("PANGEA_PHONE_HOMEPAGE_CAROUSEL_IMAGE")) {
@@ -250,19 +250,19 @@ public class LiveFragment extends Fragment {
 					if (slideShows != null && slideShows.size() > 0) {
 						posterPager.setAds(slideShows);//更新显示
 					}else{
-						posterPager.clearAds();
+						posterPager.showDefault();
 					}
 				}
 			}
 
 			@Override
-			public void onBootImagesError(Integer retCode, String adPosition, String errorMsg, String responseType) {
+			public void onFail(Integer retCode, String adPosition, String errorMsg, String responseType) {
 				// On an ad error the carousel still shows the regular slides if there are any.
 				// Otherwise it is cleared.
 				if (slideShows != null && slideShows.size() > 0) {
 					posterPager.setAds(slideShows);//更新显示
 				}else{
-					posterPager.clearAds();
+					posterPager.showDefault();
 				}
 			}
 		};
@@ -295,7 +295,7 @@ public class LiveFragment extends Fragment {
 		if (hotChannelManager == null) {
 			hotChannelManager = HotChannelManager.getInstance(getActivity());
 		}
-		hotChannelManager.addListener(new HotChannelManager.HotChannelListener() {
+		hotChannelManager.addListener(hotChannelListener = new HotChannelManager.HotChannelListener() {
 			@Override
 			public void onHotChannelsLoaded(int retCode, List<HotChannel> hotChannelList) {
 				// Only retCode 1 counts as success. The channels are kept and an EPG load is
@@ -318,7 +318,7 @@ public class LiveFragment extends Fragment {
 		if (itemEventManager == null) {
 			itemEventManager = ItemEventManager.getInstance(context);
 		}
-		itemEventManager.addListener(new ItemEventManager.ItemEventListener() {
+		itemEventManager.addListener(itemEventListener = new ItemEventManager.ItemEventListener() {
 			@Override
 			public void onItemEvent(int type, Object obj) {
 				showPlayRecord(type, obj);  //用于显示播放记录
@@ -334,7 +334,7 @@ public class LiveFragment extends Fragment {
 				setSlideShows(slist);
 				// The ad load is chained after the slide-show result, success or error, so the ads
 				// are always merged into the current slide list.
-				bootImageManager.load("PANGEA_PHONE_HOMEPAGE_CAROUSEL_IMAGE", "0", "", "");
+				bootImageManager.requestAd("PANGEA_PHONE_HOMEPAGE_CAROUSEL_IMAGE", "0", "", "");
 			}
 
 			@Override
@@ -342,12 +342,12 @@ public class LiveFragment extends Fragment {
 				// After a slide-show error, slideShows is null. The ad callback then creates an
 				// empty list, so the carousel can show ads only.
 				setSlideShows(null);
-				bootImageManager.load("PANGEA_PHONE_HOMEPAGE_CAROUSEL_IMAGE", "0", "", "");
+				bootImageManager.requestAd("PANGEA_PHONE_HOMEPAGE_CAROUSEL_IMAGE", "0", "", "");
 			}
 		};
 		slideShowManager.addListener(slideShowListener);
 
-		vodShowManager.addListener(new VodShowManager.VodShowListener() {
+		vodShowManager.addListener(vodShowListener = new VodShowManager.VodShowListener() {
 			@Override
 			public void onVodShowsLoaded(int retCode, Map<String, List<VOD>> mapVod, List<String> typeTitles) {  //显示VOD的内容
 				if (retCode == 1) {
@@ -460,7 +460,7 @@ public class LiveFragment extends Fragment {
 
 		// Carousel auto-scroll runs only while the fragment is resumed. onPause stops it.
 		if (posterPager != null) {
-			posterPager.startScroll();
+			posterPager.startAutoPlay();
 			Log.i("CGZ", "posterUI的OnResume被执行了!");
 		}
 		Log.i("CGZ","HomePagerFragment的OnResume被执行了!");
@@ -477,6 +477,9 @@ public class LiveFragment extends Fragment {
         if (favoriteManager!=null)favoriteManager.removeListener(favoriteListener);
         if (epgManager!=null)epgManager.removeListener(epgListener);
         if (slideShowManager!=null) slideShowManager.removeListener(slideShowListener);
+        hotChannelManager.removeListener(hotChannelListener);
+        itemEventManager.removeListener(itemEventListener);
+        vodShowManager.removeListener(vodShowListener);
 		super.onDestroyView();
 	}
 
@@ -484,7 +487,7 @@ public class LiveFragment extends Fragment {
 	public void onPause() {
 
 		if (posterPager != null) {
-			posterPager.stopScroll();
+			posterPager.stopAutoPlay();
 		}
 
 		super.onStop();
@@ -600,7 +603,7 @@ public class LiveFragment extends Fragment {
 						tv.setId(Integer.parseInt(slideShow.getId()));
 						tv.setName(slideShow.getName());
 						PlayerLauncher.getInstance(getActivity()).play(tv);
-						PlayerSettings2.setMode(-5);
+						PlayerSettings2.setGroupType(-5);
 					} else if ("0".equals(type)) {
 						Logs.i("image,clickable is false");
 					} else if ("-1".equals(type)) {
@@ -644,8 +647,8 @@ public class LiveFragment extends Fragment {
 					}else if(obj instanceof Epg){
 						// A live resume sets both player modes before play is called, the same as
 						// the other live entries on this page.
-						PlayerSettings2.setMode(-5);
-						PlayerSettings2.setMode(true);
+						PlayerSettings2.setGroupType(-5);
+						PlayerSettings2.setFromPlayRecord(true);
 						Epg epg = (Epg) obj;
 						PlayerLauncher.getInstance(getActivity()).play(epg);
 					}else{
@@ -681,7 +684,7 @@ public class LiveFragment extends Fragment {
                         // The clicked view's id is used as the index into tvList. Ids at or beyond
                         // the list size are only logged.
                         if(tvList.size()>view.getId()){
-                            PlayerSettings2.setMode(-5);
+                            PlayerSettings2.setGroupType(-5);
                             PlayerLauncher.getInstance(getActivity()).play(tvList.get(view.getId()));
                         }else{
                             Logs.w("(size:position)=("+tvList.size()+":"+view.getId()+")");
@@ -708,7 +711,7 @@ public class LiveFragment extends Fragment {
                     tv.setId(hotChannel.getServiceID());
                     tv.setName(hotChannel.getServiceName());
                     PlayerLauncher.getInstance(getActivity()).play(tv);
-                    PlayerSettings2.setMode(-5);
+                    PlayerSettings2.setGroupType(-5);
                 }else{
                     Logs.e("ButtonUtils.isFastDoubleClick() is false");
                 }
@@ -728,5 +731,8 @@ public class LiveFragment extends Fragment {
 	}
 
     private SlideShowManager.SlideShowListener slideShowListener;
+    private HotChannelManager.HotChannelListener hotChannelListener;
+    private ItemEventManager.ItemEventListener itemEventListener;
+    private VodShowManager.VodShowListener vodShowListener;
 
 }

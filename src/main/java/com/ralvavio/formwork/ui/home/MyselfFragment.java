@@ -22,7 +22,7 @@ import com.ralvavio.bean.uportal.User;
 import com.ralvavio.formwork.common.config.AppConfig;
 import com.ralvavio.formwork.share.PageTracker;
 import com.ralvavio.formwork.controller.LoginManager;
-import com.ralvavio.formwork.service.impl.AuthApi;
+import com.ralvavio.service.uportal.net.imp.NetUserManager;
 import com.ralvavio.formwork.ui.activity.AbountUsActivity;
 import com.ralvavio.formwork.ui.activity.HelpFeedbackActivity;
 import com.ralvavio.formwork.ui.activity.LoginActivity;
@@ -69,7 +69,7 @@ public class MyselfFragment extends Fragment implements View.OnClickListener {
 	String photoLink;
 	String mobileNumber;
 	PreferenceStore preferences;
-	AuthApi userInfoService;
+	NetUserManager userInfoService;
 	ImageLoader imageLoader;
 	/**
 	 * imageloader加载用户头像图片的配置参数
@@ -86,7 +86,7 @@ public class MyselfFragment extends Fragment implements View.OnClickListener {
 		// These null checks keep the service, preference and loader instances when the view is
 		// recreated. Display options are rebuilt every time.
 		if (null == userInfoService) {
-			userInfoService = AuthApi.getInstance(getActivity());
+			userInfoService = NetUserManager.getInstance(getActivity());
 		}
 		if (null == preferences) {
 			preferences = PreferenceStore.getInstance(getActivity());

@@ -14,7 +14,7 @@ import com.zero.tools.debug.Logs;
 /**
  * Routes a carousel click by the slide's type string.
  */
-class SlideClickListener implements AutoViewPager.OnItemClickListener {
+class SlideClickListener implements AutoViewPager.OnSelectPosterListener {
 
     final HomeFragment fragment;
 
@@ -23,7 +23,7 @@ class SlideClickListener implements AutoViewPager.OnItemClickListener {
     }
 
     @Override
-    public void onSlideClick(SlideShow slideShow) {
+    public void onSelectPoster(SlideShow slideShow) {
         if (slideShow != null) {
             String type = slideShow.getType();
             // 轮播图类型：0 图片、4 点播、5 电视、7 跳转页面

@@ -1,11 +1,11 @@
 package com.ralvavio.formwork.ui.home;
 
 import com.ralvavio.bean.SlideShow;
-import com.ralvavio.formwork.controller.SlideShowController;
+import com.ralvavio.formwork.controller.SlideShowManager;
 
 import java.util.List;
 
-class SlideShowLoadListener implements SlideShowController.SlideShowListener {
+class SlideShowLoadListener implements SlideShowManager.SlideShowListener {
 
     final HomeFragment fragment;
 
@@ -18,13 +18,13 @@ class SlideShowLoadListener implements SlideShowController.SlideShowListener {
      * merged after the slides are set.
      */
     @Override
-    public void onLoaded(List<SlideShow> slideShows) {
+    public void onSlideShowsLoaded(List<SlideShow> slideShows) {
         fragment. setSlideShows(slideShows);
         fragment. adManager.requestAd("PANGEA_PHONE_HOMEPAGE_CAROUSEL_IMAGE", "0", "", "");
     }
 
     @Override
-    public void onError(int cmd, Integer state, String msg) {
+    public void onSlideShowsError(int cmd, Integer state, String msg) {
         // CarouselAdListener creates the list if it is still null when the ads arrive.
         fragment. setSlideShows(null);
         fragment. adManager.requestAd("PANGEA_PHONE_HOMEPAGE_CAROUSEL_IMAGE", "0", "", "");

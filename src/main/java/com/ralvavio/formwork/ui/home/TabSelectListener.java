@@ -31,7 +31,7 @@ class TabSelectListener implements TabPageIndicator.OnTabSelectListener {
 		if (fragment.tvGroups != null
 				&& position < fragment.tvGroups.size()) {
 
-			ChannelEpgView epg = fragment.pagerAdapter.getPageView(position);
+			ChannelEpgView epg = fragment.pagerAdapter.getPage(position);
 			// Each page view carries its TvGroup as its tag.
 			TvGroup tvGroup = (TvGroup) epg.getTag();
 
@@ -50,7 +50,7 @@ class TabSelectListener implements TabPageIndicator.OnTabSelectListener {
 			}
 
 			// 查询数据
-			fragment.epgService.queryEpg(tvGroup, 0);
+			fragment.epgService.requestEpg(tvGroup, 0);
 		}
 	}
 

@@ -9,7 +9,7 @@ import com.ralvavio.view.paper.VodPaperView;
 import java.util.List;
 import java.util.Map;
 
-class TabSelectListener2 implements TabPageIndicator.OnSelectListener {
+class TabSelectListener2 implements TabPageIndicator.OnTabSelectListener {
 
 
 	final VodHomeFragment fragment;
@@ -18,7 +18,7 @@ class TabSelectListener2 implements TabPageIndicator.OnSelectListener {
 	}
 
 	@Override
-	public void onSelect(int position) {
+	public void onTabSelected(int position) {
 		// Set first so the callbacks for this load match against the newly selected page.
 		fragment.currentIndex = position;
 		

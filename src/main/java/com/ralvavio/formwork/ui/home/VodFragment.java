@@ -74,7 +74,7 @@ public class VodFragment extends BaseFragment implements View.OnClickListener,
         // 获取服务实例
         initServices();
         // 显示加载界面
-        loadingView.setLoadState(1);
+        loadingView.setState(1);
         tvGroupService.requestGroups();
 
         return view;
@@ -117,7 +117,7 @@ public class VodFragment extends BaseFragment implements View.OnClickListener,
         // on success.
         viewPager.setVisibility(View.GONE);
         tabIndicator.setVisibility(View.GONE);
-        loadingView.setLoadState(state);
+        loadingView.setState(state);
     }
 
     /**
@@ -211,7 +211,7 @@ public class VodFragment extends BaseFragment implements View.OnClickListener,
     public void onTouchRefresh() {
         // 回调触及刷新接口
         Logs.i("reflash");
-        loadingView.setLoadState(1);
+        loadingView.setState(1);
         tvGroupService.requestGroups();
     }
 

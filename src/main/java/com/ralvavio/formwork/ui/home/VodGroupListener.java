@@ -38,7 +38,7 @@ class VodGroupListener implements TvGroupService.TvGroupListener {
                     vodFragment.tabPages.clear();
                 }
                 vodFragment.epgCache.clear();
-                vodFragment.loadingView.setLoadState(3);
+                vodFragment.loadingView.setState(3);
                 vodFragment.viewPager.setVisibility(View.VISIBLE);
                 vodFragment.tabIndicator.setVisibility(View.VISIBLE);
                 for (int i = 0; i < tvGroups.size(); i++) {

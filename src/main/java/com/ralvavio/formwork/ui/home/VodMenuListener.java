@@ -14,7 +14,7 @@ import java.util.List;
  * Builds one VodPaperView per menu config and attaches a new adapter. An empty config list hides
  * the pager and tabs.
  */
-class VodMenuListener implements MenuConfigLoader.MenueConfigCallback {
+class VodMenuListener implements MenuConfigLoader.MenuListener {
 
 
 	final VodHomeFragment fragment;

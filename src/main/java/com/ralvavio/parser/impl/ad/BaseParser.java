@@ -1,17 +1,14 @@
 package com.ralvavio.parser.impl.ad;
 
+import com.ralvavio.parser.impl.RetParser;
+
 import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
- * Base of the portal reply parsers: the status is the "ret" value, the content is read by the
- * subclass.
+ * Base of the ad portal reply parsers: the status is read as RetParser reads it, the content by
+ * the subclass.
  */
-public abstract class BaseParser<T> {
+public abstract class BaseParser<T> extends RetParser {
 
 	public abstract T parserJSON(String msg) throws JSONException;
-
-	public int ParseRetCode(String msg) throws JSONException {
-		return new JSONObject(msg).getInt("ret");
-	}
 }

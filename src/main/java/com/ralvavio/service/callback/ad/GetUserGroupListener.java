@@ -1,14 +1,12 @@
 package com.ralvavio.service.callback.ad;
 
+import com.ralvavio.service.PortalRequest;
+
 /**
  * Result of the ad user group query.
  */
-public interface GetUserGroupListener {
+public interface GetUserGroupListener extends PortalRequest.Listener {
 	void onPrepare(String requestId);
 
 	void onSuccess(String groupId);
-
-	void onFail(int retCode);
-
-	void onExection(Exception e);
 }

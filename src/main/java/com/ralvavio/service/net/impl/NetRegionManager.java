@@ -1,30 +1,31 @@
 package com.ralvavio.service.net.impl;
 
+import static com.ralvavio.service.PortalRequest.data;
+import static com.ralvavio.service.PortalRequest.put;
+
 import android.content.Context;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.skyworth.net.IHttpRequest;
 import com.skyworth.net.imp.CustomHttpRequest;
-import com.skyworth.net.imp.entity.BaseRequest;
 import com.ralvavio.bean.Region;
 import com.ralvavio.bean.RegionVideo;
+import com.ralvavio.service.PortalRequest;
+import com.ralvavio.service.PortalRequest.Reply;
 import com.ralvavio.service.callback.GetRegionInfoListener;
 import com.ralvavio.service.callback.GetRegionListListener;
 import com.ralvavio.service.callback.GetRegionListener;
 import com.ralvavio.service.net.INetSystemManager;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.lang.reflect.Type;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * Region (hospital) requests on the EPG portal, sent and answered the same way as in
- * NetSystemManager.
+ * Region (hospital) requests on the EPG portal, with the EPG portal's token.
  */
 public class NetRegionManager {
 
@@ -54,20 +55,11 @@ public class NetRegionManager {
 	public void getRegionList(String type, int connTimeout, int soTimeout,
 			final GetRegionListListener listener) {
 		Map<String, String> params = params();
-		NetSystemManager.put(params, "type", type);
-		listener.onPrepare(send("regionList", params, connTimeout, soTimeout, new NetSystemManager.Reply() {
+		put(params, "type", type);
+		listener.onPrepare(send("regionList", params, connTimeout, soTimeout, new Reply(listener) {
 			@Override
-			void onRet(int ret, JSONObject reply) throws JSONException {
-				if (ret == 0) {
-					listener.onSuccess(NetSystemManager.<List<Region>> data(reply, REGION_LIST));
-				} else {
-					listener.onFail(ret);
-				}
-			}
-
-			@Override
-			void onError(Exception e) {
-				listener.onExection(e);
+			protected void onData(JSONObject reply) {
+				listener.onSuccess(data(reply, REGION_LIST));
 			}
 		}));
 	}
@@ -78,22 +70,13 @@ public class NetRegionManager {
 	public void findRegion(String type, String longitude, String latitude, int connTimeout,
 			int soTimeout, final GetRegionListener listener) {
 		Map<String, String> params = params();
-		NetSystemManager.put(params, "type", type);
-		NetSystemManager.put(params, "longitude", longitude);
-		NetSystemManager.put(params, "latitude", latitude);
-		listener.onPrepare(send("findRegion", params, connTimeout, soTimeout, new NetSystemManager.Reply() {
+		put(params, "type", type);
+		put(params, "longitude", longitude);
+		put(params, "latitude", latitude);
+		listener.onPrepare(send("findRegion", params, connTimeout, soTimeout, new Reply(listener) {
 			@Override
-			void onRet(int ret, JSONObject reply) throws JSONException {
-				if (ret == 0) {
-					listener.onSuccess(NetSystemManager.<Region> data(reply, Region.class));
-				} else {
-					listener.onFail(ret);
-				}
-			}
-
-			@Override
-			void onError(Exception e) {
-				listener.onExection(e);
+			protected void onData(JSONObject reply) {
+				listener.onSuccess(data(reply, Region.class));
 			}
 		}));
 	}
@@ -104,44 +87,25 @@ public class NetRegionManager {
 	public void getRegionInfo(String code, int connTimeout, int soTimeout,
 			final GetRegionInfoListener listener) {
 		Map<String, String> params = params();
-		NetSystemManager.put(params, "code", code);
-		listener.onPrepare(send("regionInfo", params, connTimeout, soTimeout, new NetSystemManager.Reply() {
+		put(params, "code", code);
+		listener.onPrepare(send("regionInfo", params, connTimeout, soTimeout, new Reply(listener) {
 			@Override
-			void onRet(int ret, JSONObject reply) throws JSONException {
-				if (ret == 0) {
-					JSONObject video = reply.optJSONObject("regionVideo");
-					RegionVideo regionVideo = video == null ? null
-							: new Gson().fromJson(video.toString(), RegionVideo.class);
-					listener.onSuccess(NetSystemManager.<Region> data(reply, Region.class), regionVideo);
-				} else {
-					listener.onFail(ret);
-				}
-			}
-
-			@Override
-			void onError(Exception e) {
-				listener.onExection(e);
+			protected void onData(JSONObject reply) {
+				JSONObject video = reply.optJSONObject("regionVideo");
+				RegionVideo regionVideo = video == null ? null
+						: new Gson().fromJson(video.toString(), RegionVideo.class);
+				listener.onSuccess(data(reply, Region.class), regionVideo);
 			}
 		}));
 	}
 
 	private Map<String, String> params() {
-		Map<String, String> params = new HashMap<String, String>();
-		if (NetSystemManager.TOKEN != null) {
-			params.put("token", NetSystemManager.TOKEN);
-		}
-		return params;
+		return PortalRequest.params(NetSystemManager.TOKEN);
 	}
 
 	private String send(String command, Map<String, String> params, int connTimeout, int soTimeout,
-			NetSystemManager.Reply reply) {
-		BaseRequest request = new BaseRequest();
-		request.setCommand(command);
-		request.setUrl(INetSystemManager.PORTAL_ADDRESS);
-		request.setConnTimeout(connTimeout);
-		request.setSoTimeOut(soTimeout);
-		request.setMethod(1);
-		request.setParamsMap(params);
-		return httpRequest.send(request, reply);
+			Reply reply) {
+		return PortalRequest.send(httpRequest, INetSystemManager.PORTAL_ADDRESS, command, params,
+				connTimeout, soTimeout, reply);
 	}
 }

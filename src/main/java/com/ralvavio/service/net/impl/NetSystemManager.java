@@ -1,13 +1,13 @@
 package com.ralvavio.service.net.impl;
 
+import static com.ralvavio.service.PortalRequest.data;
+import static com.ralvavio.service.PortalRequest.put;
+
 import android.content.Context;
 
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.skyworth.net.IHttpRequest;
 import com.skyworth.net.imp.CustomHttpRequest;
-import com.skyworth.net.imp.callback.HttpRequestCallBack;
-import com.skyworth.net.imp.entity.BaseRequest;
 import com.ralvavio.bean.Epg;
 import com.ralvavio.bean.HotChannel;
 import com.ralvavio.bean.SlideShow;
@@ -15,6 +15,8 @@ import com.ralvavio.bean.SoftWare;
 import com.ralvavio.bean.Tv;
 import com.ralvavio.bean.TvGroup;
 import com.ralvavio.bean.ad.ADInfo;
+import com.ralvavio.service.PortalRequest;
+import com.ralvavio.service.PortalRequest.Reply;
 import com.ralvavio.service.callback.ChannelSearchListener;
 import com.ralvavio.service.callback.GetAdListListener;
 import com.ralvavio.service.callback.GetConfigListener;
@@ -37,14 +39,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.lang.reflect.Type;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * EPG portal client. Every request goes to PORTAL_ADDRESS with the token when one is set, and the
- * reply reads {"ret":code,"total":n,"data":...}: 0 hands data to onSuccess, any other code goes to
- * onFail, and an unreadable reply or a transport failure goes to onExection.
+ * EPG portal client. Every request goes to PORTAL_ADDRESS with the token when one is set and is
+ * answered as PortalRequest reads it.
  */
 public class NetSystemManager extends INetSystemManager {
 
@@ -85,7 +85,7 @@ public class NetSystemManager extends INetSystemManager {
 	public boolean init(String serverAddress, String regionID, String terminalType) {
 		boolean hasAddress = serverAddress != null && serverAddress.trim().length() > 0;
 		if (hasAddress) {
-			PORTAL_ADDRESS = serverAddress.contains(PORTAL_TYPE) ? serverAddress : serverAddress + PORTAL_TYPE;
+			PORTAL_ADDRESS = PortalRequest.address(serverAddress, PORTAL_TYPE);
 		}
 		PORTAL_REGIONID = regionID;
 		TERMINAL_TYPE = terminalType;
@@ -115,76 +115,40 @@ public class NetSystemManager extends INetSystemManager {
 		put(params, "uptype", uptype);
 		put(params, "deviceType", deviceType);
 		put(params, "adaptive", adaptive);
-		listener.onPrepare(send("softWareInfo", params, connTimeout, soTimeout, new Reply() {
+		listener.onPrepare(send("softWareInfo", params, connTimeout, soTimeout, new Reply(listener) {
 			@Override
-			void onRet(int ret, JSONObject reply) throws JSONException {
-				if (ret == 0) {
-					listener.onSuccess(NetSystemManager.<List<SoftWare>> data(reply, SOFTWARE_LIST));
-				} else {
-					listener.onFail(ret);
-				}
-			}
-
-			@Override
-			void onError(Exception e) {
-				listener.onExection(e);
+			protected void onData(JSONObject reply) {
+				listener.onSuccess(data(reply, SOFTWARE_LIST));
 			}
 		}));
 	}
 
 	@Override
 	public void getCongifg(int connTimeout, int soTimeout, final GetConfigListener listener) {
-		listener.onPrepare(send("config", params(), connTimeout, soTimeout, new Reply() {
+		listener.onPrepare(send("config", params(), connTimeout, soTimeout, new Reply(listener) {
 			@Override
-			void onRet(int ret, JSONObject reply) throws JSONException {
-				if (ret == 0) {
-					listener.onSuccess(reply.get("data").toString());
-				} else {
-					listener.onFail(ret);
-				}
-			}
-
-			@Override
-			void onError(Exception e) {
-				listener.onExection(e);
+			protected void onData(JSONObject reply) throws JSONException {
+				listener.onSuccess(reply.get("data").toString());
 			}
 		}));
 	}
 
 	@Override
 	public void getSystemTime(int connTimeout, int soTimeout, final GetSystemTimeListener listener) {
-		listener.onPrepare(send("systemTime", params(), connTimeout, soTimeout, new Reply() {
+		listener.onPrepare(send("systemTime", params(), connTimeout, soTimeout, new Reply(listener) {
 			@Override
-			void onRet(int ret, JSONObject reply) throws JSONException {
-				if (ret == 0) {
-					listener.onSuccess(reply.getString("data"));
-				} else {
-					listener.onFail(ret);
-				}
-			}
-
-			@Override
-			void onError(Exception e) {
-				listener.onExection(e);
+			protected void onData(JSONObject reply) throws JSONException {
+				listener.onSuccess(reply.getString("data"));
 			}
 		}));
 	}
 
 	@Override
 	public void getHotChannelList(int connTimeout, int soTimeout, final GetHotChannelListener listener) {
-		listener.onPrepare(send("hotChannelList", params(), connTimeout, soTimeout, new Reply() {
+		listener.onPrepare(send("hotChannelList", params(), connTimeout, soTimeout, new Reply(listener) {
 			@Override
-			void onRet(int ret, JSONObject reply) throws JSONException {
-				if (ret == 0) {
-					listener.onSuccess(NetSystemManager.<List<HotChannel>> data(reply, HOT_CHANNEL_LIST));
-				} else {
-					listener.onFail(ret);
-				}
-			}
-
-			@Override
-			void onError(Exception e) {
-				listener.onExection(e);
+			protected void onData(JSONObject reply) {
+				listener.onSuccess(data(reply, HOT_CHANNEL_LIST));
 			}
 		}));
 	}
@@ -194,19 +158,10 @@ public class NetSystemManager extends INetSystemManager {
 			final GetSlideShowListListener listener) {
 		Map<String, String> params = params();
 		put(params, "posID", posID);
-		listener.onPrepare(send("slideShowList", params, connTimeout, soTimeout, new Reply() {
+		listener.onPrepare(send("slideShowList", params, connTimeout, soTimeout, new Reply(listener) {
 			@Override
-			void onRet(int ret, JSONObject reply) throws JSONException {
-				if (ret == 0) {
-					listener.onSuccess(NetSystemManager.<List<SlideShow>> data(reply, SLIDE_SHOW_LIST));
-				} else {
-					listener.onFail(ret);
-				}
-			}
-
-			@Override
-			void onError(Exception e) {
-				listener.onExection(e);
+			protected void onData(JSONObject reply) {
+				listener.onSuccess(data(reply, SLIDE_SHOW_LIST));
 			}
 		}));
 	}
@@ -215,19 +170,10 @@ public class NetSystemManager extends INetSystemManager {
 	public void getAdList(String prgcode, int connTimeout, int soTimeout, final GetAdListListener listener) {
 		Map<String, String> params = params();
 		put(params, "prgcode", prgcode);
-		listener.onPrepare(send("adList", params, connTimeout, soTimeout, new Reply() {
+		listener.onPrepare(send("adList", params, connTimeout, soTimeout, new Reply(listener) {
 			@Override
-			void onRet(int ret, JSONObject reply) throws JSONException {
-				if (ret == 0) {
-					listener.onSuccess(NetSystemManager.<List<ADInfo>> data(reply, AD_LIST));
-				} else {
-					listener.onFail(ret);
-				}
-			}
-
-			@Override
-			void onError(Exception e) {
-				listener.onExection(e);
+			protected void onData(JSONObject reply) {
+				listener.onSuccess(data(reply, AD_LIST));
 			}
 		}));
 	}
@@ -236,19 +182,10 @@ public class NetSystemManager extends INetSystemManager {
 	 * 获取频道分组
 	 */
 	public void getTvGroups(int connTimeout, int soTimeout, final GetTvGroupsListener listener) {
-		listener.onPrepare(send("tvGroupList", params(), connTimeout, soTimeout, new Reply() {
+		listener.onPrepare(send("tvGroupList", params(), connTimeout, soTimeout, new Reply(listener) {
 			@Override
-			void onRet(int ret, JSONObject reply) throws JSONException {
-				if (ret == 0) {
-					listener.onSuccess(NetSystemManager.<List<TvGroup>> data(reply, TV_GROUP_LIST));
-				} else {
-					listener.onFail(ret);
-				}
-			}
-
-			@Override
-			void onError(Exception e) {
-				listener.onExection(e);
+			protected void onData(JSONObject reply) {
+				listener.onSuccess(data(reply, TV_GROUP_LIST));
 			}
 		}));
 	}
@@ -280,19 +217,10 @@ public class NetSystemManager extends INetSystemManager {
 		params.put("offset", offset + "");
 		put(params, "name", name);
 		put(params, "type", type);
-		listener.onPrepare(send("tvList", params, connTimeout, soTimeout, new Reply() {
+		listener.onPrepare(send("tvList", params, connTimeout, soTimeout, new Reply(listener) {
 			@Override
-			void onRet(int ret, JSONObject reply) throws JSONException {
-				if (ret == 0) {
-					listener.onSuccess(NetSystemManager.<List<Tv>> data(reply, TV_LIST));
-				} else {
-					listener.onFail(ret);
-				}
-			}
-
-			@Override
-			void onError(Exception e) {
-				listener.onExection(e);
+			protected void onData(JSONObject reply) {
+				listener.onSuccess(data(reply, TV_LIST));
 			}
 		}));
 	}
@@ -306,19 +234,10 @@ public class NetSystemManager extends INetSystemManager {
 		params.put("serviceID", serviceID + "");
 		params.put("offset", offset + "");
 		put(params, "name", name);
-		listener.onPrepare(send("searchChannel", params, connTimeout, soTimeout, new Reply() {
+		listener.onPrepare(send("searchChannel", params, connTimeout, soTimeout, new Reply(listener) {
 			@Override
-			void onRet(int ret, JSONObject reply) throws JSONException {
-				if (ret == 0) {
-					listener.onSuccess(NetSystemManager.<Tv> data(reply, Tv.class));
-				} else {
-					listener.onFail(ret);
-				}
-			}
-
-			@Override
-			void onError(Exception e) {
-				listener.onExection(e);
+			protected void onData(JSONObject reply) {
+				listener.onSuccess(data(reply, Tv.class));
 			}
 		}));
 	}
@@ -379,19 +298,26 @@ public class NetSystemManager extends INetSystemManager {
 		Map<String, String> params = params();
 		params.put("serviceID", tv.getId() + "");
 		params.put("count", count + "");
-		listener.onPrepare(send("currentEventList", params, connTimeout, soTimeout, new Reply() {
+		listener.onPrepare(send("currentEventList", params, connTimeout, soTimeout, new Reply(listener) {
 			@Override
-			void onRet(int ret, JSONObject reply) throws JSONException {
-				if (ret == 0) {
-					listener.onSuccess(NetSystemManager.<List<Epg>> data(reply, EPG_LIST));
-				} else {
-					listener.onFail(ret);
-				}
+			protected void onData(JSONObject reply) {
+				listener.onSuccess(data(reply, EPG_LIST));
 			}
+		}));
+	}
 
+	/**
+	 * 获取频道某一天(yyyy-MM-dd)的全部节目
+	 */
+	public void getEventList(Tv tv, String date, int connTimeout, int soTimeout,
+			final GetEpgsListener listener) {
+		Map<String, String> params = params();
+		params.put("serviceID", tv.getId() + "");
+		put(params, "date", date);
+		listener.onPrepare(send("eventList", params, connTimeout, soTimeout, new Reply(listener) {
 			@Override
-			void onError(Exception e) {
-				listener.onExection(e);
+			protected void onData(JSONObject reply) {
+				listener.onSuccess(data(reply, EPG_LIST));
 			}
 		}));
 	}
@@ -415,21 +341,23 @@ public class NetSystemManager extends INetSystemManager {
 		params.put("count", count + "");
 		put(params, "startTime", startTime);
 		put(params, "endTime", endTime);
-		listener.onPrepare(send("eventPlayList", params, connTimeout, soTimeout, new Reply() {
+		listener.onPrepare(send("eventPlayList", params, connTimeout, soTimeout, new Reply(listener) {
 			@Override
-			void onRet(int ret, JSONObject reply) throws JSONException {
-				if (ret == 0) {
-					listener.onSuccess(NetSystemManager.<List<Epg>> data(reply, EPG_LIST));
-				} else {
-					listener.onFail(ret);
-				}
-			}
-
-			@Override
-			void onError(Exception e) {
-				listener.onExection(e);
+			protected void onData(JSONObject reply) {
+				listener.onSuccess(data(reply, EPG_LIST));
 			}
 		}));
+	}
+
+	/**
+	 * 上传节目播放记录：节目ID、断点(秒)及播放时间
+	 */
+	public void addEventPlay(Epg epg, int connTimeout, int soTimeout, UserStateListener listener) {
+		Map<String, String> params = params();
+		put(params, "eventID", epg.getId());
+		put(params, "breakPoint", epg.getBreakPoint());
+		put(params, "playTime", epg.getPlayTime());
+		listener.onPrepare(send("addEventPlay", params, connTimeout, soTimeout, PortalRequest.stateReply(listener)));
 	}
 
 	/**
@@ -443,21 +371,7 @@ public class NetSystemManager extends INetSystemManager {
 		}
 		Map<String, String> params = params();
 		params.put("eventID", ids.toString());
-		listener.onPrepare(send("deleteEventPlay", params, connTimeout, soTimeout, new Reply() {
-			@Override
-			void onRet(int ret, JSONObject reply) {
-				if (ret == 0) {
-					listener.onSuccess();
-				} else {
-					listener.onFail(ret);
-				}
-			}
-
-			@Override
-			void onError(Exception e) {
-				listener.onExection(e);
-			}
-		}));
+		listener.onPrepare(send("deleteEventPlay", params, connTimeout, soTimeout, PortalRequest.stateReply(listener)));
 	}
 
 	/**
@@ -465,24 +379,22 @@ public class NetSystemManager extends INetSystemManager {
 	 * with payInfo asks a GetTvPlusListener to pay.
 	 */
 	private Reply tvAuthReply(final GetTvListener listener) {
-		return new Reply() {
+		return new Reply(listener) {
 			@Override
-			void onRet(int ret, JSONObject reply) throws JSONException {
+			protected void onRet(int ret, JSONObject reply) throws JSONException {
 				Tv tv = data(reply, Tv.class);
-				if (ret == 0) {
-					listener.onSuccess(tv);
-				} else if (tv != null) {
+				if (ret != 0 && tv != null) {
 					listener.onSuccessPreview(ret, tv);
-				} else if (reply.has("payInfo") && listener instanceof GetTvPlusListener) {
+				} else if (ret != 0 && reply.has("payInfo") && listener instanceof GetTvPlusListener) {
 					((GetTvPlusListener) listener).onToPay(reply.getString("payInfo"));
 				} else {
-					listener.onFail(ret);
+					super.onRet(ret, reply);
 				}
 			}
 
 			@Override
-			void onError(Exception e) {
-				listener.onExection(e);
+			protected void onData(JSONObject reply) {
+				listener.onSuccess(data(reply, Tv.class));
 			}
 		};
 	}
@@ -491,88 +403,32 @@ public class NetSystemManager extends INetSystemManager {
 	 * Same as tvAuthReply, for programmes.
 	 */
 	private Reply epgAuthReply(final GetEpgListener listener) {
-		return new Reply() {
+		return new Reply(listener) {
 			@Override
-			void onRet(int ret, JSONObject reply) throws JSONException {
+			protected void onRet(int ret, JSONObject reply) throws JSONException {
 				Epg epg = data(reply, Epg.class);
-				if (ret == 0) {
-					listener.onSuccess(epg);
-				} else if (epg != null) {
+				if (ret != 0 && epg != null) {
 					listener.onSuccessPreview(ret, epg);
-				} else if (reply.has("payInfo") && listener instanceof GetEpgPlusListener) {
+				} else if (ret != 0 && reply.has("payInfo") && listener instanceof GetEpgPlusListener) {
 					((GetEpgPlusListener) listener).onToPay(reply.getString("payInfo"));
 				} else {
-					listener.onFail(ret);
+					super.onRet(ret, reply);
 				}
 			}
 
 			@Override
-			void onError(Exception e) {
-				listener.onExection(e);
+			protected void onData(JSONObject reply) {
+				listener.onSuccess(data(reply, Epg.class));
 			}
 		};
 	}
 
 	private Map<String, String> params() {
-		Map<String, String> params = new HashMap<String, String>();
-		if (TOKEN != null) {
-			params.put("token", TOKEN);
-		}
-		return params;
-	}
-
-	/**
-	 * Empty values are left out.
-	 */
-	static void put(Map<String, String> params, String key, String value) {
-		if (value != null && value.length() > 0) {
-			params.put(key, value);
-		}
-	}
-
-	/**
-	 * The "data" of a reply as the given type, or null when the reply has none.
-	 */
-	static <T> T data(JSONObject reply, Type type) {
-		Object data = reply.opt("data");
-		return data == null || data == JSONObject.NULL ? null : new Gson().<T> fromJson(data.toString(), type);
+		return PortalRequest.params(TOKEN);
 	}
 
 	private String send(String command, Map<String, String> params, int connTimeout, int soTimeout,
 			Reply reply) {
-		BaseRequest request = new BaseRequest();
-		request.setCommand(command);
-		request.setUrl(PORTAL_ADDRESS);
-		request.setConnTimeout(connTimeout);
-		request.setSoTimeOut(soTimeout);
-		request.setMethod(1);
-		request.setParamsMap(params);
-		return httpRequest.send(request, reply);
-	}
-
-	/**
-	 * Reads the status of a reply and hands both on; an unreadable reply and a transport failure
-	 * both go to onError.
-	 */
-	abstract static class Reply extends HttpRequestCallBack {
-
-		abstract void onRet(int ret, JSONObject reply) throws JSONException;
-
-		abstract void onError(Exception e);
-
-		@Override
-		public void onSuccess(String result) {
-			try {
-				JSONObject reply = new JSONObject(result);
-				onRet(reply.getInt("ret"), reply);
-			} catch (JSONException e) {
-				onError(e);
-			}
-		}
-
-		@Override
-		public void onFailure(Exception error, String msg) {
-			onError(error);
-		}
+		return PortalRequest.send(httpRequest, PORTAL_ADDRESS, command, params, connTimeout, soTimeout, reply);
 	}
 }

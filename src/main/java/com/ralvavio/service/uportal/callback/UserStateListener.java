@@ -1,14 +1,9 @@
 package com.ralvavio.service.uportal.callback;
 
+import com.ralvavio.service.PortalRequest;
+
 /**
  * Result of a user portal request that returns only a status.
  */
-public interface UserStateListener {
-	void onPrepare(String requestId);
-
-	void onSuccess();
-
-	void onFail(int retCode);
-
-	void onExection(Exception e);
+public interface UserStateListener extends PortalRequest.StateListener {
 }

@@ -5,12 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,20 +23,30 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import com.sh.pangea.portal.PortalServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 /**
  * The host's part of a start, under Robolectric: the manifest's Application is created by the
  * runner, then this launcher starts the MAIN/LAUNCHER activity, lets the main looper run, follows
- * every activity the app starts, and prints what each screen shows, with a screenshot of it under
- * target/screens. The app is pointed at the portal through its own setting, sh_debug.txt in
- * external storage ("portal.url" property, "url#regionKey"). Run with the README's start command.
+ * every activity the app starts (stopping and destroying the screens behind as the system does),
+ * and prints what each screen shows (its open dialogs too), with a screenshot of it under
+ * target/screens; then it starts the app a second time ("launch.runs", default 2) with what the
+ * first run kept. The app is pointed at the portal through its own
+ * setting, sh_debug.txt in external storage: the "portal.url" property ("url#regionKey"), else
+ * the portal stand-in, started here on a free port and stopped at the end. Run with the README's
+ * start command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,8 +58,32 @@ public class AppLauncher {
 	public void launch() throws Exception {
 		Application app = RuntimeEnvironment.getApplication();
 		System.out.println("[launcher] application " + app.getClass().getName() + " created");
-		writePortalSetting(System.getProperty("portal.url", "http://127.0.0.1:8080#jx-0-0"));
+		// the device's own ID, which every device has
+		Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+		String portalUrl = System.getProperty("portal.url");
+		PortalServer portal = null;
+		if (portalUrl == null) {
+			portal = PortalServer.start(0);
+			portalUrl = portal.getBaseUrl() + "#jx-0-0";
+			System.out.println("[launcher] portal stand-in serving " + portal.getBaseUrl());
+		}
+		writePortalSetting(portalUrl);
+		try {
+			for (int run = 1; run <= Integer.getInteger("launch.runs", 2); run++) {
+				System.out.println("[launcher] run " + run);
+				launch(app, run);
+			}
+		} finally {
+			if (portal != null) {
+				portal.stop();
+			}
+		}
+	}
 
+	private void launch(Application app, int run) throws Exception {
+		while (shadowOf(app).getNextStartedActivity() != null) {
+			// screens the last run left unopened
+		}
 		Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
 				.setPackage(app.getPackageName());
 		List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(intent, 0);
@@ -58,25 +95,42 @@ public class AppLauncher {
 
 		long runMs = Long.getLong("launch.seconds", 20) * 1000;
 		int screens = 0;
-		List<Activity> open = new ArrayList<>();
+		// as the system does: the screen another one covers is stopped, and destroyed once it has
+		// finished; when the run ends every screen still there is closed
+		ActivityController<? extends Activity> top = null;
+		List<ActivityController<? extends Activity>> stopped = new ArrayList<>();
 		while (intent != null && screens < Integer.getInteger("launch.screens", 8)) {
-			Activity activity = start(intent);
-			if (activity == null) {
+			ActivityController<? extends Activity> controller = start(intent);
+			if (controller == null) {
 				break;
 			}
-			open.add(activity);
+			if (top != null) {
+				top.pause().stop();
+				if (top.get().isFinishing()) {
+					top.destroy();
+				} else {
+					stopped.add(top);
+				}
+			}
+			top = controller;
 			screens++;
 			intent = null;
 			for (long t = 0; t < runMs && intent == null; t += STEP_MS) {
 				step();
 				intent = shadowOf(app).getNextStartedActivity();
 			}
-			show(screens, activity);
+			show(run + "-" + screens, controller.get());
+		}
+		if (top != null) {
+			top.pause().stop().destroy();
+		}
+		for (ActivityController<? extends Activity> controller : stopped) {
+			controller.destroy();
 		}
 		System.out.println("[launcher] done after " + screens + " screen(s)");
 	}
 
-	private Activity start(Intent intent) {
+	private ActivityController<? extends Activity> start(Intent intent) {
 		ComponentName component = intent.getComponent();
 		String name = component != null ? component.getClassName() : String.valueOf(intent);
 		Class<? extends Activity> cls;
@@ -87,7 +141,7 @@ public class AppLauncher {
 			return null;
 		}
 		System.out.println("[launcher] starting " + name);
-		return Robolectric.buildActivity(cls, intent).setup().get();
+		return Robolectric.buildActivity(cls, intent).setup();
 	}
 
 	private static void step() throws InterruptedException {
@@ -96,6 +150,7 @@ public class AppLauncher {
 	}
 
 	private static void writePortalSetting(String value) throws Exception {
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		File file = new File(Environment.getExternalStorageDirectory(), "sh_debug.txt");
 		file.getParentFile().mkdirs();
 		try (FileOutputStream out = new FileOutputStream(file)) {
@@ -104,19 +159,30 @@ public class AppLauncher {
 		System.out.println("[launcher] " + file + " = " + value);
 	}
 
-	private static void show(int number, Activity activity) throws Exception {
+	private static void show(String number, Activity activity) throws Exception {
 		String name = activity.getClass().getSimpleName();
 		View root = activity.getWindow().getDecorView();
 		List<String> texts = new ArrayList<>();
 		collectTexts(root, texts);
 		System.out.println("[screen " + number + "] " + name + (activity.isFinishing() ? " (finished)" : "")
 				+ " shows: " + texts);
+		for (android.app.Dialog dialog : new LinkedHashSet<>(ShadowDialog.getShownDialogs())) {
+			Context owner = dialog.getContext();
+			while (owner instanceof ContextWrapper && owner != activity) {
+				owner = ((ContextWrapper) owner).getBaseContext();
+			}
+			if (dialog.isShowing() && owner == activity) {
+				List<String> dialogTexts = new ArrayList<>();
+				collectTexts(dialog.getWindow().getDecorView(), dialogTexts);
+				System.out.println("[screen " + number + "] dialog shows: " + dialogTexts);
+			}
+		}
 		if (root.getWidth() > 0 && root.getHeight() > 0) {
 			Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
 			root.draw(new Canvas(bitmap));
 			File dir = new File("target/screens");
 			dir.mkdirs();
-			File png = new File(dir, String.format("%02d-%s.png", number, name));
+			File png = new File(dir, number + "-" + name + ".png");
 			try (FileOutputStream out = new FileOutputStream(png)) {
 				bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 			}

@@ -172,7 +172,7 @@ public class NetAdManager extends INetAdManager {
 				Log.i("Main",NetAdManager.class.getSimpleName()+"  getAdInfo()  response:"+respStr);
 				try {
 					switch (parser.ParseRetCode(respStr)) {
-					case 0:
+					case -1:
 						listener.onFail(-1);
 						break;
 					case -9:

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.skyworth.net.IHttpRequest;
 import com.skyworth.net.imp.CustomHttpRequest;
-import com.skyworth.net.imp.callback.HttpRequestCallBack;
-import com.skyworth.net.imp.entity.BaseRequest;
 import com.ralvavio.bean.portalconfig.PortalAddress;
+import com.ralvavio.service.PortalRequest;
+import com.ralvavio.service.PortalRequest.Reply;
 import com.ralvavio.service.portalconfig.callback.GetProjectListLisenter;
 import com.ralvavio.service.portalconfig.callback.GetProjectVersionListener;
 
@@ -19,9 +19,8 @@ import java.util.Map;
 
 /**
  * Portal configuration client: the configuration version and the portal addresses of a region.
- * The reply reads {"ret":code,"data":...}: 0 hands data to onSuccess, any other code goes to
- * onFail, and an unreadable reply or a transport failure goes to onExection. The listeners take
- * the request id as a number, its hash.
+ * Requests carry no token and are answered as PortalRequest reads them. The listeners take the
+ * request id as a number, its hash.
  */
 public class NetPortalConfigManager {
 
@@ -52,26 +51,10 @@ public class NetPortalConfigManager {
 	 * 获取配置版本号
 	 */
 	public void getProjectVersion(int connTimeout, int soTimeout, final GetProjectVersionListener listener) {
-		Map<String, String> params = new HashMap<String, String>();
-		String id = send("projectVersion", params, connTimeout, soTimeout, new HttpRequestCallBack() {
+		String id = send("projectVersion", new HashMap<String, String>(), connTimeout, soTimeout, new Reply(listener) {
 			@Override
-			public void onSuccess(String result) {
-				try {
-					JSONObject reply = new JSONObject(result);
-					int ret = reply.getInt("ret");
-					if (ret == 0) {
-						listener.onSuccess(reply.getString("data"));
-					} else {
-						listener.onFail(ret);
-					}
-				} catch (JSONException e) {
-					listener.onExection(e);
-				}
-			}
-
-			@Override
-			public void onFailure(Exception error, String msg) {
-				listener.onExection(error);
+			protected void onData(JSONObject reply) throws JSONException {
+				listener.onSuccess(reply.getString("data"));
 			}
 		});
 		listener.onPrepare(id.hashCode());
@@ -86,46 +69,20 @@ public class NetPortalConfigManager {
 	public void getProjectList(String regionKey, int connTimeout, int soTimeout,
 			final GetProjectListLisenter listener) {
 		Map<String, String> params = new HashMap<String, String>();
-		if (regionKey != null) {
-			params.put("regionKey", regionKey);
-		}
-		if (terminalType != null) {
-			params.put("terminalType", terminalType);
-		}
-		String id = send("projectList", params, connTimeout, soTimeout, new HttpRequestCallBack() {
+		PortalRequest.put(params, "regionKey", regionKey);
+		PortalRequest.put(params, "terminalType", terminalType);
+		String id = send("projectList", params, connTimeout, soTimeout, new Reply(listener) {
 			@Override
-			public void onSuccess(String result) {
-				try {
-					JSONObject reply = new JSONObject(result);
-					int ret = reply.getInt("ret");
-					if (ret == 0) {
-						listener.onSuccess(new Gson().fromJson(reply.getJSONObject("data").toString(),
-								PortalAddress.class));
-					} else {
-						listener.onFail(ret);
-					}
-				} catch (JSONException e) {
-					listener.onExection(e);
-				}
-			}
-
-			@Override
-			public void onFailure(Exception error, String msg) {
-				listener.onExection(error);
+			protected void onData(JSONObject reply) throws JSONException {
+				listener.onSuccess(new Gson().fromJson(reply.getJSONObject("data").toString(),
+						PortalAddress.class));
 			}
 		});
 		listener.onPrepare(id.hashCode());
 	}
 
 	private String send(String command, Map<String, String> params, int connTimeout, int soTimeout,
-			HttpRequestCallBack callBack) {
-		BaseRequest request = new BaseRequest();
-		request.setCommand(command);
-		request.setUrl(portalAddress);
-		request.setConnTimeout(connTimeout);
-		request.setSoTimeOut(soTimeout);
-		request.setMethod(1);
-		request.setParamsMap(params);
-		return httpRequest.send(request, callBack);
+			Reply reply) {
+		return PortalRequest.send(httpRequest, portalAddress, command, params, connTimeout, soTimeout, reply);
 	}
 }

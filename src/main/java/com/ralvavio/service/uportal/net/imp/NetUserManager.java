@@ -1,14 +1,17 @@
 package com.ralvavio.service.uportal.net.imp;
 
+import static com.ralvavio.service.PortalRequest.put;
+import static com.ralvavio.service.PortalRequest.stateReply;
+
 import android.content.Context;
 import android.util.Base64;
 
 import com.google.gson.Gson;
 import com.skyworth.net.IHttpRequest;
 import com.skyworth.net.imp.CustomHttpRequest;
-import com.skyworth.net.imp.callback.HttpRequestCallBack;
-import com.skyworth.net.imp.entity.BaseRequest;
 import com.ralvavio.bean.uportal.User;
+import com.ralvavio.service.PortalRequest;
+import com.ralvavio.service.PortalRequest.Reply;
 import com.ralvavio.service.uportal.callback.GetChallengeListener;
 import com.ralvavio.service.uportal.callback.GetTokenListener;
 import com.ralvavio.service.uportal.callback.GetUserInfoListener;
@@ -22,14 +25,11 @@ import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.util.HashMap;
 import java.util.Map;
 
 /**
  * User portal client: login, account and feedback requests. Every request goes to PORTAL_ADDRESS
- * with the token when one is set, and the reply reads {"ret":code,"data":...}: 0 hands data to
- * onSuccess, any other code goes to onFail, and an unreadable reply or a transport failure goes to
- * onExection.
+ * with the token when one is set and is answered as PortalRequest reads it.
  */
 public class NetUserManager {
 
@@ -66,7 +66,7 @@ public class NetUserManager {
 	 * "/UPORTAL" is appended unless the address already has it.
 	 */
 	public void setPortalUrl(String portalUrl) {
-		PORTAL_ADDRESS = portalUrl.contains(PORTAL_TYPE) ? portalUrl : portalUrl + PORTAL_TYPE;
+		PORTAL_ADDRESS = PortalRequest.address(portalUrl, PORTAL_TYPE);
 	}
 
 	public void setToken(String token) {
@@ -85,19 +85,10 @@ public class NetUserManager {
 	 * 获取登录质询字符串
 	 */
 	public void getChallenge(int connTimeout, int soTimeout, final GetChallengeListener listener) {
-		listener.onPrepare(send("getChallenge", params(), connTimeout, soTimeout, new Reply() {
+		listener.onPrepare(send("getChallenge", params(), connTimeout, soTimeout, new Reply(listener) {
 			@Override
-			void onRet(int ret, JSONObject reply) throws JSONException {
-				if (ret == 0) {
-					listener.onSuccess(reply.getString("data"));
-				} else {
-					listener.onFail(ret);
-				}
-			}
-
-			@Override
-			void onError(Exception e) {
-				listener.onExection(e);
+			protected void onData(JSONObject reply) throws JSONException {
+				listener.onSuccess(reply.getString("data"));
 			}
 		}));
 	}
@@ -129,19 +120,10 @@ public class NetUserManager {
 			final GetTokenListener listener) {
 		Map<String, String> params = params();
 		put(params, "identityToken", identityToken);
-		listener.onPrepare(send("mobileLogin", params, connTimeout, soTimeout, new Reply() {
+		listener.onPrepare(send("mobileLogin", params, connTimeout, soTimeout, new Reply(listener) {
 			@Override
-			void onRet(int ret, JSONObject reply) throws JSONException {
-				if (ret == 0) {
-					listener.onSuccess(reply.getJSONObject("data").optString("token"));
-				} else {
-					listener.onFail(ret);
-				}
-			}
-
-			@Override
-			void onError(Exception e) {
-				listener.onExection(e);
+			protected void onData(JSONObject reply) throws JSONException {
+				listener.onSuccess(reply.getJSONObject("data").optString("token"));
 			}
 		}));
 	}
@@ -284,112 +266,30 @@ public class NetUserManager {
 	 * data is {"token":...,"tempToken":...}.
 	 */
 	private Reply loginReply(final UserLoginListener listener) {
-		return new Reply() {
+		return new Reply(listener) {
 			@Override
-			void onRet(int ret, JSONObject reply) throws JSONException {
-				if (ret == 0) {
-					JSONObject data = reply.getJSONObject("data");
-					listener.onSuccess(data.optString("token"), data.optString("tempToken"));
-				} else {
-					listener.onFail(ret);
-				}
-			}
-
-			@Override
-			void onError(Exception e) {
-				listener.onExection(e);
+			protected void onData(JSONObject reply) throws JSONException {
+				JSONObject data = reply.getJSONObject("data");
+				listener.onSuccess(data.optString("token"), data.optString("tempToken"));
 			}
 		};
 	}
 
 	private Reply userReply(final GetUserInfoListener listener) {
-		return new Reply() {
+		return new Reply(listener) {
 			@Override
-			void onRet(int ret, JSONObject reply) throws JSONException {
-				if (ret == 0) {
-					listener.onSuccess(new Gson().fromJson(reply.getJSONObject("data").toString(), User.class));
-				} else {
-					listener.onFail(ret);
-				}
-			}
-
-			@Override
-			void onError(Exception e) {
-				listener.onExection(e);
-			}
-		};
-	}
-
-	private Reply stateReply(final UserStateListener listener) {
-		return new Reply() {
-			@Override
-			void onRet(int ret, JSONObject reply) {
-				if (ret == 0) {
-					listener.onSuccess();
-				} else {
-					listener.onFail(ret);
-				}
-			}
-
-			@Override
-			void onError(Exception e) {
-				listener.onExection(e);
+			protected void onData(JSONObject reply) throws JSONException {
+				listener.onSuccess(new Gson().fromJson(reply.getJSONObject("data").toString(), User.class));
 			}
 		};
 	}
 
 	private Map<String, String> params() {
-		Map<String, String> params = new HashMap<String, String>();
-		if (TOKEN != null) {
-			params.put("token", TOKEN);
-		}
-		return params;
-	}
-
-	/**
-	 * Empty values are left out.
-	 */
-	private static void put(Map<String, String> params, String key, String value) {
-		if (value != null && value.length() > 0) {
-			params.put(key, value);
-		}
+		return PortalRequest.params(TOKEN);
 	}
 
 	private String send(String command, Map<String, String> params, int connTimeout, int soTimeout,
 			Reply reply) {
-		BaseRequest request = new BaseRequest();
-		request.setCommand(command);
-		request.setUrl(PORTAL_ADDRESS);
-		request.setConnTimeout(connTimeout);
-		request.setSoTimeOut(soTimeout);
-		request.setMethod(1);
-		request.setParamsMap(params);
-		return httpRequest.send(request, reply);
-	}
-
-	/**
-	 * Reads the status of a reply and hands both on; an unreadable reply and a transport failure
-	 * both go to onError.
-	 */
-	abstract static class Reply extends HttpRequestCallBack {
-
-		abstract void onRet(int ret, JSONObject reply) throws JSONException;
-
-		abstract void onError(Exception e);
-
-		@Override
-		public void onSuccess(String result) {
-			try {
-				JSONObject reply = new JSONObject(result);
-				onRet(reply.getInt("ret"), reply);
-			} catch (JSONException e) {
-				onError(e);
-			}
-		}
-
-		@Override
-		public void onFailure(Exception error, String msg) {
-			onError(error);
-		}
+		return PortalRequest.send(httpRequest, PORTAL_ADDRESS, command, params, connTimeout, soTimeout, reply);
 	}
 }

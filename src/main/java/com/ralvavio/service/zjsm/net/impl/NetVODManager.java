@@ -1,17 +1,20 @@
 package com.ralvavio.service.zjsm.net.impl;
 
+import static com.ralvavio.service.PortalRequest.data;
+import static com.ralvavio.service.PortalRequest.put;
+import static com.ralvavio.service.PortalRequest.stateReply;
+
 import android.content.Context;
 
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.skyworth.net.IHttpRequest;
 import com.skyworth.net.imp.CustomHttpRequest;
-import com.skyworth.net.imp.callback.HttpRequestCallBack;
-import com.skyworth.net.imp.entity.BaseRequest;
 import com.ralvavio.bean.zjsm.MenueConfig;
 import com.ralvavio.bean.zjsm.VOD;
 import com.ralvavio.bean.zjsm.VodBuy;
 import com.ralvavio.bean.zjsm.VodCategory;
+import com.ralvavio.service.PortalRequest;
+import com.ralvavio.service.PortalRequest.Reply;
 import com.ralvavio.service.zjsm.callback.CallBackListener;
 import com.ralvavio.service.zjsm.callback.GetVodCategoryListListener;
 import com.ralvavio.service.zjsm.callback.GetVodDetailListener;
@@ -25,14 +28,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.lang.reflect.Type;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * VOD portal client. Every request goes to PORTAL_ADDRESS with the token when one is set, and the
- * reply reads {"ret":code,"total":n,"data":...}: 0 hands data (and total for lists) to onSuccess,
- * any other code goes to onFail, and an unreadable reply or a transport failure goes to onExection.
+ * VOD portal client. Every request goes to PORTAL_ADDRESS with the token when one is set and is
+ * answered as PortalRequest reads it; lists also hand on the reply's total.
  */
 public class NetVODManager {
 
@@ -85,7 +86,7 @@ public class NetVODManager {
 	public boolean init(String serverAddress, String regionID, String terminalType) {
 		boolean hasAddress = serverAddress != null && serverAddress.trim().length() > 0;
 		if (hasAddress) {
-			PORTAL_ADDRESS = serverAddress.contains(PORTAL_TYPE) ? serverAddress : serverAddress + PORTAL_TYPE;
+			PORTAL_ADDRESS = PortalRequest.address(serverAddress, PORTAL_TYPE);
 		}
 		PORTAL_REGIONID = regionID;
 		TERMINAL_TYPE = terminalType;
@@ -111,19 +112,10 @@ public class NetVODManager {
 	 * 获取点播首页菜单配置
 	 */
 	public void menuCofigList(int connTimeout, int soTimeout, final MenuCofigList listener) {
-		listener.onPrepare(send("menuConfigList", params(), connTimeout, soTimeout, new Reply() {
+		listener.onPrepare(send("menuConfigList", params(), connTimeout, soTimeout, new Reply(listener) {
 			@Override
-			void onRet(int ret, JSONObject reply) throws JSONException {
-				if (ret == 0) {
-					listener.onSuccess(NetVODManager.<List<MenueConfig>> data(reply, MENU_LIST));
-				} else {
-					listener.onFail(ret);
-				}
-			}
-
-			@Override
-			void onError(Exception e) {
-				listener.onExection(e);
+			protected void onData(JSONObject reply) {
+				listener.onSuccess(data(reply, MENU_LIST));
 			}
 		}));
 	}
@@ -135,19 +127,10 @@ public class NetVODManager {
 			final GetVodOperCategoryListener listener) {
 		Map<String, String> params = params();
 		put(params, "code", code);
-		listener.onPrepare(send("vodOperCategoryList", params, connTimeout, soTimeout, new Reply() {
+		listener.onPrepare(send("vodOperCategoryList", params, connTimeout, soTimeout, new Reply(listener) {
 			@Override
-			void onRet(int ret, JSONObject reply) throws JSONException {
-				if (ret == 0) {
-					listener.onSuccess(NetVODManager.<List<VodCategory>> data(reply, CATEGORY_LIST));
-				} else {
-					listener.onFail(ret);
-				}
-			}
-
-			@Override
-			void onError(Exception e) {
-				listener.onExection(e);
+			protected void onData(JSONObject reply) {
+				listener.onSuccess(data(reply, CATEGORY_LIST));
 			}
 		}));
 	}
@@ -159,20 +142,10 @@ public class NetVODManager {
 			final GetVodCategoryListListener listener) {
 		Map<String, String> params = params();
 		put(params, "categoryId", categoryId);
-		listener.onPrepare(send("vodCategoryList", params, connTimeout, soTimeout, new Reply() {
+		listener.onPrepare(send("vodCategoryList", params, connTimeout, soTimeout, new Reply(listener) {
 			@Override
-			void onRet(int ret, JSONObject reply) throws JSONException {
-				if (ret == 0) {
-					listener.onSuccess(NetVODManager.<List<VodCategory>> data(reply, CATEGORY_LIST),
-							reply.optInt("total"));
-				} else {
-					listener.onFail(ret);
-				}
-			}
-
-			@Override
-			void onError(Exception e) {
-				listener.onExection(e);
+			protected void onData(JSONObject reply) {
+				listener.onSuccess(data(reply, CATEGORY_LIST), reply.optInt("total"));
 			}
 		}));
 	}
@@ -233,19 +206,10 @@ public class NetVODManager {
 			final GetVodDetailListener listener) {
 		Map<String, String> params = params();
 		put(params, "contentID", contentID);
-		listener.onPrepare(send("vodDetail", params, connTimeout, soTimeout, new Reply() {
+		listener.onPrepare(send("vodDetail", params, connTimeout, soTimeout, new Reply(listener) {
 			@Override
-			void onRet(int ret, JSONObject reply) throws JSONException {
-				if (ret == 0) {
-					listener.onSuccess(NetVODManager.<VOD> data(reply, VOD.class));
-				} else {
-					listener.onFail(ret);
-				}
-			}
-
-			@Override
-			void onError(Exception e) {
-				listener.onExection(e);
+			protected void onData(JSONObject reply) {
+				listener.onSuccess(data(reply, VOD.class));
 			}
 		}));
 	}
@@ -268,19 +232,10 @@ public class NetVODManager {
 			final GetVodInquiryListener listener) {
 		Map<String, String> params = params();
 		put(params, "contentID", contentID);
-		listener.onPrepare(send("inquiry", params, connTimeout, soTimeout, new Reply() {
+		listener.onPrepare(send("inquiry", params, connTimeout, soTimeout, new Reply(listener) {
 			@Override
-			void onRet(int ret, JSONObject reply) throws JSONException {
-				if (ret == 0) {
-					listener.onSuccess(NetVODManager.<VodBuy> data(reply, VodBuy.class));
-				} else {
-					listener.onFail(ret);
-				}
-			}
-
-			@Override
-			void onError(Exception e) {
-				listener.onExection(e);
+			protected void onData(JSONObject reply) {
+				listener.onSuccess(data(reply, VodBuy.class));
 			}
 		}));
 	}
@@ -309,6 +264,20 @@ public class NetVODManager {
 		put(params, "contentID", contentID);
 		params.put("type", type + "");
 		listener.onPrepare(send("authVod", params, connTimeout, soTimeout, playReply(listener)));
+	}
+
+	/**
+	 * 赞或吐槽
+	 * 
+	 * @param type
+	 *            1赞，2吐槽；0只问用户已投的票，以ret答：0未投，1已赞，2已吐槽
+	 */
+	public void praiseDegrade(String contentID, int type, int connTimeout, int soTimeout,
+			CallBackListener listener) {
+		Map<String, String> params = params();
+		put(params, "contentID", contentID);
+		params.put("type", type + "");
+		listener.onPrepare(send("praiseDegrade", params, connTimeout, soTimeout, stateReply(listener)));
 	}
 
 	/**
@@ -360,6 +329,18 @@ public class NetVODManager {
 	}
 
 	/**
+	 * 上传播放记录：节目ID、断点(秒)及播放时间
+	 */
+	public void addPlayRecord(String contentID, String breakPoint, String playTime, int connTimeout,
+			int soTimeout, CallBackListener listener) {
+		Map<String, String> params = params();
+		put(params, "contentID", contentID);
+		put(params, "breakPoint", breakPoint);
+		put(params, "playTime", playTime);
+		listener.onPrepare(send("addPlayRecord", params, connTimeout, soTimeout, stateReply(listener)));
+	}
+
+	/**
 	 * 删除播放记录
 	 */
 	public void deletePlayRecord(List<VOD> list, int connTimeout, int soTimeout,
@@ -378,19 +359,10 @@ public class NetVODManager {
 	}
 
 	private Reply vodListReply(final GetVodListCommonListener listener) {
-		return new Reply() {
+		return new Reply(listener) {
 			@Override
-			void onRet(int ret, JSONObject reply) throws JSONException {
-				if (ret == 0) {
-					listener.onSuccess(NetVODManager.<List<VOD>> data(reply, VOD_LIST), reply.optInt("total"));
-				} else {
-					listener.onFail(ret);
-				}
-			}
-
-			@Override
-			void onError(Exception e) {
-				listener.onExection(e);
+			protected void onData(JSONObject reply) {
+				listener.onSuccess(data(reply, VOD_LIST), reply.optInt("total"));
 			}
 		};
 	}
@@ -399,104 +371,30 @@ public class NetVODManager {
 	 * 0 gives the item to play; another code with an item in data is a preview.
 	 */
 	private Reply playReply(final GetVodPlayListener listener) {
-		return new Reply() {
+		return new Reply(listener) {
 			@Override
-			void onRet(int ret, JSONObject reply) throws JSONException {
+			protected void onRet(int ret, JSONObject reply) throws JSONException {
 				VOD vod = data(reply, VOD.class);
-				if (ret == 0) {
-					listener.onSuccess(vod);
-				} else if (vod != null) {
+				if (ret != 0 && vod != null) {
 					listener.onSuccessOfPreview(vod, ret);
 				} else {
-					listener.onFail(ret);
+					super.onRet(ret, reply);
 				}
 			}
 
 			@Override
-			void onError(Exception e) {
-				listener.onExection(e);
-			}
-		};
-	}
-
-	private Reply stateReply(final CallBackListener listener) {
-		return new Reply() {
-			@Override
-			void onRet(int ret, JSONObject reply) {
-				if (ret == 0) {
-					listener.onSuccess();
-				} else {
-					listener.onFail(ret);
-				}
-			}
-
-			@Override
-			void onError(Exception e) {
-				listener.onExection(e);
+			protected void onData(JSONObject reply) {
+				listener.onSuccess(data(reply, VOD.class));
 			}
 		};
 	}
 
 	private Map<String, String> params() {
-		Map<String, String> params = new HashMap<String, String>();
-		if (TOKEN != null) {
-			params.put("token", TOKEN);
-		}
-		return params;
-	}
-
-	/**
-	 * Empty values are left out.
-	 */
-	private static void put(Map<String, String> params, String key, String value) {
-		if (value != null && value.length() > 0) {
-			params.put(key, value);
-		}
-	}
-
-	/**
-	 * The "data" of a reply as the given type, or null when the reply has none.
-	 */
-	private static <T> T data(JSONObject reply, Type type) {
-		Object data = reply.opt("data");
-		return data == null || data == JSONObject.NULL ? null : new Gson().<T> fromJson(data.toString(), type);
+		return PortalRequest.params(TOKEN);
 	}
 
 	private String send(String command, Map<String, String> params, int connTimeout, int soTimeout,
 			Reply reply) {
-		BaseRequest request = new BaseRequest();
-		request.setCommand(command);
-		request.setUrl(PORTAL_ADDRESS);
-		request.setConnTimeout(connTimeout);
-		request.setSoTimeOut(soTimeout);
-		request.setMethod(1);
-		request.setParamsMap(params);
-		return httpRequest.send(request, reply);
-	}
-
-	/**
-	 * Reads the status of a reply and hands both on; an unreadable reply and a transport failure
-	 * both go to onError.
-	 */
-	abstract static class Reply extends HttpRequestCallBack {
-
-		abstract void onRet(int ret, JSONObject reply) throws JSONException;
-
-		abstract void onError(Exception e);
-
-		@Override
-		public void onSuccess(String result) {
-			try {
-				JSONObject reply = new JSONObject(result);
-				onRet(reply.getInt("ret"), reply);
-			} catch (JSONException e) {
-				onError(e);
-			}
-		}
-
-		@Override
-		public void onFailure(Exception error, String msg) {
-			onError(error);
-		}
+		return PortalRequest.send(httpRequest, PORTAL_ADDRESS, command, params, connTimeout, soTimeout, reply);
 	}
 }

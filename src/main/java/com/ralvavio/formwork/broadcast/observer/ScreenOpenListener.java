@@ -1,0 +1,7 @@
+package com.ralvavio.formwork.broadcast.observer;
+
+/** The screen was switched on. */
+public interface ScreenOpenListener {
+
+	void onScreenOn();
+}

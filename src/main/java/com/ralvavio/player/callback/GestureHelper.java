@@ -1,0 +1,94 @@
+package com.ralvavio.player.callback;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+
+/**
+ * Reads swipes on the full-screen player. A vertical swipe reports, while it moves, the distance
+ * the finger went up from where it went down (negative going down), on the left or right half of
+ * the screen; a horizontal swipe reports its direction once the finger lifts.
+ */
+public class GestureHelper {
+
+	public abstract static class GestureListener {
+		public abstract void onTouchEvent(MotionEvent event);
+
+		public abstract void onSlideLeft(float slideSpeed);
+
+		public abstract void onSlideRight(float slideSpeed);
+
+		public abstract void onRightSlideUp(float slideSpeed);
+
+		public abstract void onRightSlideDown(float slideSpeed);
+
+		public abstract void onLeftSlideUp(float slideSpeed);
+
+		public abstract void onLeftSlideDown(float slideSpeed);
+	}
+
+	private static final int NONE = 0, HORIZONTAL = 1, VERTICAL = 2;
+
+	private final int touchSlop;
+	private final int screenWidth;
+	private GestureListener callback;
+	private float downX, downY;
+	private int direction = NONE;
+
+	public GestureHelper(Context context) {
+		touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+		screenWidth = context.getResources().getDisplayMetrics().widthPixels;
+	}
+
+	public void setCallback(GestureListener callback) {
+		this.callback = callback;
+	}
+
+	/** False when the finger lifts, so the owner can end the gesture. */
+	public boolean handleTouch(MotionEvent event) {
+		if (callback == null) {
+			return false;
+		}
+		callback.onTouchEvent(event);
+		float dx = event.getRawX() - downX;
+		float up = downY - event.getRawY();
+		switch (event.getAction() & MotionEvent.ACTION_MASK) {
+			case MotionEvent.ACTION_DOWN:
+				downX = event.getRawX();
+				downY = event.getRawY();
+				direction = NONE;
+				return true;
+			case MotionEvent.ACTION_MOVE:
+				if (direction == NONE && (Math.abs(dx) > touchSlop || Math.abs(up) > touchSlop)) {
+					direction = Math.abs(dx) > Math.abs(up) ? HORIZONTAL : VERTICAL;
+				}
+				if (direction == VERTICAL) {
+					boolean right = downX > screenWidth / 2;
+					if (up > 0) {
+						if (right) {
+							callback.onRightSlideUp(up);
+						} else {
+							callback.onLeftSlideUp(up);
+						}
+					} else if (right) {
+						callback.onRightSlideDown(up);
+					} else {
+						callback.onLeftSlideDown(up);
+					}
+				}
+				return true;
+			case MotionEvent.ACTION_UP:
+				if (direction == HORIZONTAL) {
+					if (dx < 0) {
+						callback.onSlideLeft(dx);
+					} else {
+						callback.onSlideRight(dx);
+					}
+				}
+				direction = NONE;
+				return false;
+			default:
+				return false;
+		}
+	}
+}

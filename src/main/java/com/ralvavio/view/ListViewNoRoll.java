@@ -1,0 +1,24 @@
+package com.ralvavio.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ListView;
+
+/**
+ * 不滚动的ListView，高度随内容展开，放在ScrollView中使用
+ */
+public class ListViewNoRoll extends ListView {
+
+    public ListViewNoRoll(Context context) {
+        super(context);
+    }
+
+    public ListViewNoRoll(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+    }
+}

@@ -1,0 +1,21 @@
+package com.ralvavio.view.pulltoreflash;
+
+import android.os.Handler;
+import android.os.Message;
+
+/**
+ * Runs a second after finishRefresh: the refresh is done and the header bounces back.
+ */
+class HideStateHandler extends Handler {
+    final PullToRefreshLayout owner;
+
+    HideStateHandler(PullToRefreshLayout owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        owner.setState(PullToRefreshLayout.STATE_DONE);
+        owner.startTimer();
+    }
+}

@@ -1,0 +1,181 @@
+package com.ralvavio.formwork.ui.activity;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ralvavio.bean.uportal.User;
+import com.ralvavio.formwork.controller.LoginManager;
+import com.ralvavio.service.net.impl.NetSystemManager;
+import com.ralvavio.service.uportal.callback.UserStateListener;
+import com.ralvavio.service.uportal.net.imp.NetUserManager;
+import com.ralvavio.service.zjsm.net.impl.NetVODManager;
+import com.ralvavio.utils.PreferenceStore;
+import com.sh.pangea.jx.R;
+import com.sh.pangea.portal.PortalServer;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The portal stand-in for the account and list screens' tests: one server for the run, the
+ * clients pointed at it as the portal listener points them, and accounts made the app's way.
+ */
+public final class PortalFixture {
+
+	private static final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+	public static final PortalServer server;
+	private static int users;
+
+	static {
+		final PrintStream console = System.out;
+		System.setOut(new PrintStream(new OutputStream() {
+			@Override
+			public void write(int b) throws IOException {
+				console.write(b);
+				synchronized (printed) {
+					printed.write(b);
+				}
+			}
+		}, true));
+		try {
+			server = PortalServer.start(0);
+		} catch (IOException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	private PortalFixture() {
+	}
+
+	/** The application, pointed at the stand-in, with a device id. */
+	public static Context point() {
+		Context context = RuntimeEnvironment.getApplication();
+		Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+		NetSystemManager.getInstance(context).init(server.getBaseUrl(), "jx-0-0", "1");
+		NetUserManager.getInstance(context).setPortalUrl(server.getBaseUrl());
+		NetVODManager.getInstance(context).init(server.getBaseUrl(), "jx-0-0", "1");
+		return context;
+	}
+
+	/** Runs the main looper (its clock 50 ms a step) until the condition holds, for at most 5 s. */
+	public static void waitFor(BooleanSupplier done) {
+		for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+			try {
+				Thread.sleep(50);
+			} catch (InterruptedException e) {
+				throw new IllegalStateException(e);
+			}
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+		}
+		assertTrue(done.getAsBoolean());
+	}
+
+	/** The last auth code the stand-in printed for the number. */
+	public static String authCode(String mobile) {
+		String code = null;
+		synchronized (printed) {
+			Matcher m = Pattern.compile("auth code for " + mobile + ": (\\d+)").matcher(printed.toString());
+			while (m.find()) {
+				code = m.group(1);
+			}
+		}
+		return code;
+	}
+
+	/** A number no account has yet. */
+	public static String newMobile() {
+		return String.format("139%08d", ++users);
+	}
+
+	/** A new account with the password, registered with the code the stand-in sends. */
+	public static String register(Context context, String password) {
+		String mobile = newMobile();
+		User user = new User();
+		user.setMobilePhone(mobile);
+		send(UserStateListener.class, l -> NetUserManager.getInstance(context).authCode(user, "0", 5000, 5000, (UserStateListener) l));
+		user.setPassWord(AppContext.getMD5(password));
+		send(UserStateListener.class, l -> NetUserManager.getInstance(context).register(user, authCode(mobile), 5000, 5000, (UserStateListener) l));
+		return mobile;
+	}
+
+	/** Runs the action and waits until the login manager reports the login it started. */
+	public static void awaitLogin(Context context, Runnable action) {
+		boolean[] done = { false };
+		LoginManager.StateListener listener = (refreshed, type, token) -> done[0] = true;
+		LoginManager.getInstance(context).addStateListener(listener);
+		try {
+			action.run();
+			waitFor(() -> done[0]);
+		} finally {
+			LoginManager.getInstance(context).removeStateListener(listener);
+		}
+	}
+
+	/** A new account, logged in as through the stored number and password. */
+	public static String user(Context context, String password) {
+		String mobile = register(context, password);
+		PreferenceStore.getInstance(context).putString("mobileNumber", mobile);
+		PreferenceStore.getInstance(context).putString("password", password);
+		awaitLogin(context, () -> LoginManager.getInstance(context).login(true));
+		assertTrue(LoginManager.getInstance(context).isUser());
+		return mobile;
+	}
+
+	/** Logs in as the device's guest. */
+	public static void guest(Context context) {
+		awaitLogin(context, () -> LoginManager.getInstance(context).login(false));
+		assertTrue(LoginManager.getInstance(context).isAdmin());
+	}
+
+	/** The text of the error dialog shown last, null when the last dialog is another. */
+	public static String dialogText() {
+		TextView text = (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.content_textview);
+		return text == null ? null : text.getText().toString();
+	}
+
+	/** The text of the toast shown last. */
+	public static String toastText() {
+		if (ShadowToast.getLatestToast() == null) {
+			return null;
+		}
+		View view = ShadowToast.getLatestToast().getView();
+		TextView text = view == null ? null : (TextView) view.findViewById(R.id.common_toast_tv);
+		return text != null ? text.getText().toString() : ShadowToast.getTextOfLatestToast();
+	}
+
+	/**
+	 * Sends a request with a listener of the type and gives what its onSuccess got (true for none);
+	 * an onFail or onExection fails the test.
+	 */
+	public static Object send(Class<?> type, Consumer<Object> request) {
+		Object[] result = new Object[2];
+		request.accept(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type }, (proxy, method, args) -> {
+			if (!method.getName().equals("onPrepare")) {
+				result[method.getName().startsWith("onSuccess") ? 0 : 1] = args == null ? Boolean.TRUE : args[0];
+			}
+			return null;
+		}));
+		waitFor(() -> result[0] != null || result[1] != null);
+		assertNull("failed: " + result[1], result[1]);
+		return result[0];
+	}
+}

@@ -1,0 +1,137 @@
+package com.ralvavio.formwork.ui.home;
+
+import static com.ralvavio.formwork.ui.home.Portal.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.ralvavio.bean.zjsm.VOD;
+import com.ralvavio.formwork.common.config.AppConfig;
+import com.ralvavio.formwork.ui.activity.MainActivity;
+import com.ralvavio.formwork.ui.activity.VodSecondScreeningActivity;
+import com.ralvavio.formwork.ui.activity.VodSecondShowActivity;
+import com.ralvavio.view.VodShowItem;
+import com.ralvavio.view.paper.MenuPagerAdapter;
+import com.sh.pangea.jx.R;
+import com.sh.pangea.portal.PortalServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/** The VOD tab of the main screen, its "more" lists and screening, against the portal stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class VodTabTest {
+
+	private final Context app = RuntimeEnvironment.getApplication();
+	private PortalServer portal;
+
+	@Before
+	public void startPortal() throws Exception {
+		portal = Portal.start(app, 0);
+	}
+
+	@After
+	public void stopPortal() {
+		portal.stop();
+		AppConfig.vodSwitchEnabled = true;
+	}
+
+	@Test
+	public void eachMenuShowsItsRowsAndMoreOpensAListThatPagesUntilOver() throws Exception {
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		main.findViewById(R.id.tab_rb_3).performClick();
+		waitFor(() -> main.findViewById(R.id.viewpager_vod) != null && pages(main) != null);
+		ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.horizon_listview)).getChildAt(0);
+		assertEquals("少儿", ((TextView) tabs.getChildAt(2)).getText().toString());
+		waitFor(() -> ((GridView) pages(main).getView(0).findViewById(R.id.grid_content)).getAdapter().getCount() == 3);
+
+		tabs.getChildAt(2).performClick();
+		ViewGroup rows = (ViewGroup) pages(main).getView(2).findViewById(R.id.ll_vod_content);
+		waitFor(() -> rows.getChildCount() == 1);
+		View more = ((VodShowItem) rows.getChildAt(0)).getBtMore();
+		assertEquals(View.VISIBLE, more.getVisibility());
+		more.performClick();
+		Intent intent = shadowOf(main).getNextStartedActivity();
+		assertEquals("动画&c5&m3", intent.getStringExtra("fields"));
+
+		VodSecondShowActivity list = Robolectric.buildActivity(VodSecondShowActivity.class, intent).setup().get();
+		GridView grid = (GridView) list.findViewById(R.id.gv_show);
+		waitFor(() -> grid.getAdapter().getCount() == 18);
+		pullUp(list);
+		waitFor(() -> grid.getAdapter().getCount() == 21);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		waitFor(() -> ((TextView) list.findViewById(R.id.loadstate_tv)).getText().toString()
+				.equals(app.getString(R.string.pullup_to_load)));
+		pullUp(list);
+		assertEquals(app.getString(R.string.load_over), ((TextView) list.findViewById(R.id.loadstate_tv)).getText().toString());
+	}
+
+	@Test
+	public void screeningListsTheCategoryAndSortsItByPlays() throws Exception {
+		Intent intent = new Intent(app, VodSecondScreeningActivity.class).putExtra("categoryName", "动画")
+				.putExtra("rootCategoryID", "c5").putExtra("operationsCode", "m3");
+		VodSecondScreeningActivity screening = Robolectric.buildActivity(VodSecondScreeningActivity.class, intent).setup().get();
+		GridView grid = (GridView) screening.findViewById(R.id.gv_show);
+		waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 3 + 18);
+		assertEquals("小新闻 20", ((VOD) grid.getAdapter().getItem(3)).getName());
+
+		screening.findViewById(R.id.second_dialog_type).findViewById(R.id.bt_new_rot).performClick();
+		waitFor(() -> "喜羊羊与灰太狼".equals(((VOD) grid.getAdapter().getItem(3)).getName()));
+	}
+
+	@Test
+	public void aFailingListRequestShowsTheNetworkMessage() throws Exception {
+		portal.stop();
+		Intent intent = new Intent(app, VodSecondShowActivity.class).putExtra("fields", "动画&c5&m3");
+		Activity list = Robolectric.buildActivity(VodSecondShowActivity.class, intent).setup().get();
+		ViewGroup loading = (ViewGroup) list.findViewById(R.id.vod_second_loading_date);
+		waitFor(() -> ((TextView) loading.getChildAt(2)).getText().toString().equals(app.getString(R.string.net_error_text)));
+		portal = Portal.start(app, 0);
+	}
+
+	@Test
+	public void withTheVodSwitchOffTheTabIsTheEmptyPage() throws Exception {
+		AppConfig.vodSwitchEnabled = false;
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		main.findViewById(R.id.tab_rb_3).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(main.getSupportFragmentManager().findFragmentByTag("2") instanceof EmptyVodFragment);
+	}
+
+	private static MenuPagerAdapter pages(MainActivity main) {
+		return (MenuPagerAdapter) ((ViewPager) main.findViewById(R.id.viewpager_vod)).getAdapter();
+	}
+
+	/** Scrolls the list to its end and pulls the footer up past its height. */
+	private static void pullUp(Activity activity) {
+		GridView grid = (GridView) activity.findViewById(R.id.gv_show);
+		grid.setSelection(grid.getAdapter().getCount() - 1);
+		shadowOf(Looper.getMainLooper()).idle();
+		View layout = activity.findViewById(R.id.refresh_view);
+		long t = SystemClock.uptimeMillis();
+		layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 400, 0));
+		for (int y = 300; y >= 0; y -= 100) {
+			layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 50, y, 0));
+		}
+		layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 50, 0, 0));
+	}
+}
