@@ -1,5 +1,5 @@
 // A stand-in for the Baidu location SDK, written for this project. The location comes from the
-// Java system properties location.latitude, location.longitude (default 0.0) and location.city.
+// Java system properties location.latitude and location.longitude (default 0.0).
 package com.baidu.location;
 
 /** One location fix. */
@@ -7,12 +7,10 @@ public class BDLocation {
 
 	private final double latitude;
 	private final double longitude;
-	private final String city;
 
-	BDLocation(double latitude, double longitude, String city) {
+	BDLocation(double latitude, double longitude) {
 		this.latitude = latitude;
 		this.longitude = longitude;
-		this.city = city;
 	}
 
 	public double getLatitude() {
@@ -21,10 +19,5 @@ public class BDLocation {
 
 	public double getLongitude() {
 		return longitude;
-	}
-
-	/** Null when unknown. */
-	public String getCity() {
-		return city;
 	}
 }

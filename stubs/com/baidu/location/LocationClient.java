@@ -1,5 +1,5 @@
 // A stand-in for the Baidu location SDK, written for this project. The location comes from the
-// Java system properties location.latitude, location.longitude (default 0.0) and location.city.
+// Java system properties location.latitude and location.longitude (default 0.0).
 package com.baidu.location;
 
 import android.content.Context;
@@ -17,15 +17,13 @@ public class LocationClient {
 
 	private final List<BDLocationListener> listeners = new ArrayList<BDLocationListener>();
 	private final Handler handler = new Handler(Looper.getMainLooper());
-	private LocationClientOption option;
 
 	private final Runnable report = new Runnable() {
 		@Override
 		public void run() {
 			BDLocation location = new BDLocation(
 					Double.parseDouble(System.getProperty("location.latitude", "0.0")),
-					Double.parseDouble(System.getProperty("location.longitude", "0.0")),
-					System.getProperty("location.city"));
+					Double.parseDouble(System.getProperty("location.longitude", "0.0")));
 			for (BDLocationListener l : new ArrayList<BDLocationListener>(listeners)) {
 				l.onReceiveLocation(location);
 			}
@@ -39,8 +37,8 @@ public class LocationClient {
 		listeners.add(listener);
 	}
 
+	/** The options change nothing here. */
 	public void setLocOption(LocationClientOption option) {
-		this.option = option;
 	}
 
 	public void start() {

@@ -160,6 +160,8 @@ class UserPortal {
 		JsonObject data = new JsonObject();
 		String token = newToken();
 		tokens.put(token, account);
+		System.out.println("[portal] login of " + (account.mobile != null ? "user " + account.mobile
+				: "guest " + account.deviceID) + ": token " + token);
 		data.addProperty("token", token);
 		if (identity) {
 			String tempToken = newToken();

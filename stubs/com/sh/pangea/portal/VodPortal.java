@@ -24,7 +24,8 @@ import java.util.List;
 
 /**
  * A menu (operation column) holds root categories, which hold sub-categories (the screening's
- * rows), which may hold their own (a row's choices); a programme lists the categories it is in. A programme with "episodes" is a series (type 1) whose episode n has
+ * rows), which may hold their own (a row's choices); a programme lists the categories it is in. A
+ * programme with "episodes" is a series (type 9) whose episode n has
  * the contentID "<programme>-<n>". A programme with an "amount" is priced: it plays only for an
  * account that PortalServer.grantPurchase gave it to, and answers -3 (must buy) otherwise.
  */
@@ -338,7 +339,7 @@ class VodPortal {
 		vod.remove("days");
 		String id = str(p, "contentID");
 		int episodes = p.has("episodes") ? p.get("episodes").getAsInt() : 0;
-		vod.addProperty("type", episodes > 0 ? 1 : 0);
+		vod.addProperty("type", episodes > 0 ? 9 : 0);
 		vod.addProperty("imageLink", server.base + "/img/vod-" + id + ".png");
 		vod.addProperty("amount", p.has("amount") ? str(p, "amount") : "0");
 		vod.addProperty("rootCategory", str(root(p), "name"));

@@ -11,21 +11,17 @@ import com.umeng.socialize.controller.listener.SocializeListeners;
 import com.umeng.socialize.media.BaseShareContent;
 
 /**
- * Keeps the contents to share. A share cannot be done here, so every post ends as cancelled.
+ * A share cannot be done here, so every post ends as cancelled.
  */
 public class UMSocialService {
 
 	/** The code a post ends with when the user backs out of it. */
 	private static final int CODE_CANCELLED = 40000;
 
-	private final SocializeEntity entity;
-
 	UMSocialService(String descriptor) {
-		entity = new SocializeEntity(descriptor);
 	}
 
 	public void setShareMedia(BaseShareContent content) {
-		entity.shareMedia.put(content.getClass(), content);
 	}
 
 	/** Calls onStart now and onComplete with CODE_CANCELLED later, on the main thread. */
@@ -34,7 +30,7 @@ public class UMSocialService {
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
-				listener.onComplete(platform, CODE_CANCELLED, entity);
+				listener.onComplete(platform, CODE_CANCELLED, new SocializeEntity());
 			}
 		});
 	}

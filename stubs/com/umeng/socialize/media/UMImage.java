@@ -6,9 +6,6 @@ import android.content.Context;
 /** An image given by its URL. */
 public class UMImage {
 
-	private final String url;
-
 	public UMImage(Context context, String url) {
-		this.url = url;
 	}
 }

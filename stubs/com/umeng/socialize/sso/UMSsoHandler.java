@@ -6,12 +6,7 @@ import android.content.Context;
 /** The sign-in handler of one share platform, with its app id and key. */
 public class UMSsoHandler {
 
-	protected final String appId;
-	protected final String appKey;
-
 	public UMSsoHandler(Context context, String appId, String appKey) {
-		this.appId = appId;
-		this.appKey = appKey;
 	}
 
 	/** There is no share SDK to add the handler to. */

@@ -19,10 +19,6 @@ public class TvGroup {
 		this.name = name;
 	}
 
-	public String getShortName() {
-		return shortName;
-	}
-
 	public void setShortName(String shortName) {
 		this.shortName = shortName;
 	}

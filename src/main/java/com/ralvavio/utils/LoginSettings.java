@@ -114,11 +114,6 @@ public class LoginSettings {
 		removeEpg(epg);
 	}
 
-	/** Whether the programme was booked; it is not any more. */
-	public boolean removeBookedEpgById(String epgId) {
-		return bookings.remove(epgId);
-	}
-
 	/**
 	 * Called after a guest books or cancels from search. The booking is already stored by then;
 	 * the reminder it would refresh is not part of this store.

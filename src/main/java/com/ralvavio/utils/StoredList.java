@@ -77,16 +77,13 @@ abstract class StoredList<T> {
 		save(beans);
 	}
 
-	/** Whether a bean with this id was stored. */
-	boolean remove(Object id) {
+	void remove(Object id) {
 		List<T> beans = load();
 		int i = indexOf(beans, id);
-		if (i < 0) {
-			return false;
+		if (i >= 0) {
+			beans.remove(i);
+			save(beans);
 		}
-		beans.remove(i);
-		save(beans);
-		return true;
 	}
 
 	void removeAll(List<T> removed) {

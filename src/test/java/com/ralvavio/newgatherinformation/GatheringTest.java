@@ -1,17 +1,16 @@
 package com.ralvavio.newgatherinformation;
 
+import static com.ralvavio.formwork.ui.activity.PortalFixture.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Environment;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.ralvavio.formwork.ui.activity.PortalFixture;
 import com.ralvavio.formwork.ui.activity.WelcomePageActivity;
 import com.ralvavio.formwork.ui.activity.WholeSearchActivity;
 import com.ralvavio.service.net.impl.NetSystemManager;
@@ -24,12 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /** The viewing-data gathering: configured from the portal at start, fed by the app's records. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,12 +41,7 @@ public class GatheringTest {
 	public void aSearchAfterStartIsUploadedToTheIcsPortal() throws Exception {
 		portal = PortalServer.start(0);
 		Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-9");
-		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-		File debug = new File(Environment.getExternalStorageDirectory(), "sh_debug.txt");
-		debug.getParentFile().mkdirs();
-		try (FileOutputStream out = new FileOutputStream(debug)) {
-			out.write((portal.getBaseUrl() + "#jx-0-0").getBytes("UTF-8"));
-		}
+		PortalFixture.debugSetting(portal);
 		NetSystemManager.TOKEN = null;
 		Robolectric.buildActivity(WelcomePageActivity.class).setup();
 		waitFor(() -> NetSystemManager.TOKEN != null);
@@ -76,13 +66,5 @@ public class GatheringTest {
 		JsonObject data = JsonParser.parseString(sent[0].get("data")).getAsJsonObject();
 		assertEquals("CCTV", data.get("SK").getAsString());
 		assertTrue(data.get("ST").getAsString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
-	}
-
-	private static void waitFor(BooleanSupplier done) throws InterruptedException {
-		for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-			Thread.sleep(50);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		assertTrue("waited 5 s", done.getAsBoolean());
 	}
 }

@@ -5,21 +5,16 @@ import android.content.Context;
 
 import com.umeng.socialize.sso.UMSsoHandler;
 
-/** The WeChat handler; setToCircle(true) makes it serve the circle target. */
+/** The WeChat handler, for the friends or (setToCircle(true)) the circle target. */
 public class UMWXHandler extends UMSsoHandler {
-
-	private boolean toCircle;
-	private boolean compressToast = true;
 
 	public UMWXHandler(Context context, String appId, String appSecret) {
 		super(context, appId, appSecret);
 	}
 
 	public void setToCircle(boolean toCircle) {
-		this.toCircle = toCircle;
 	}
 
 	public void showCompressToast(boolean show) {
-		compressToast = show;
 	}
 }

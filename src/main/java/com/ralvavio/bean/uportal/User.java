@@ -53,10 +53,6 @@ public class User implements Serializable {
 		this.deviceID = deviceID;
 	}
 
-	public String getAuthCode() {
-		return authCode;
-	}
-
 	public void setAuthCode(String authCode) {
 		this.authCode = authCode;
 	}

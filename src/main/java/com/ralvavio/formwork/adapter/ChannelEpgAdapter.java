@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.ralvavio.bean.Epg;
@@ -16,31 +15,15 @@ import java.util.Map;
 /**
  * 频道名称和它正在播出、即将播出的节目；节目表以频道ID为键
  */
-public class ChannelEpgAdapter extends BaseAdapter {
+public class ChannelEpgAdapter extends ListBaseAdapter<Tv> {
 
     private final Context context;
-    private final List<Tv> tvs;
     private final Map<String, List<Epg>> epgs;
 
     public ChannelEpgAdapter(Context context, List<Tv> tvs, Map<String, List<Epg>> epgs) {
+        super(tvs);
         this.context = context;
-        this.tvs = tvs;
         this.epgs = epgs;
-    }
-
-    @Override
-    public int getCount() {
-        return tvs.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return tvs.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override
@@ -48,7 +31,7 @@ public class ChannelEpgAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_2, parent, false);
         }
-        Tv tv = tvs.get(position);
+        Tv tv = items.get(position);
         ((TextView) convertView.findViewById(android.R.id.text1)).setText(tv.getName());
         List<Epg> list = epgs == null ? null : epgs.get(String.valueOf(tv.getId()));
         String text = "";

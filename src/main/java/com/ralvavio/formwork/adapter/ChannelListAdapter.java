@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.CheckedTextView;
 
 import com.ralvavio.bean.Tv;
@@ -14,31 +13,15 @@ import java.util.List;
 /**
  * 可选频道列表，已选中的频道(按频道ID)打勾
  */
-public class ChannelListAdapter extends BaseAdapter {
+public class ChannelListAdapter extends ListBaseAdapter<Tv> {
 
     private final Context context;
-    private final List<Tv> channels;
     private final List<Tv> selected;
 
     public ChannelListAdapter(Context context, List<Tv> channels, List<Tv> selected) {
+        super(channels);
         this.context = context;
-        this.channels = channels;
         this.selected = selected;
-    }
-
-    @Override
-    public int getCount() {
-        return channels.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return channels.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override
@@ -46,7 +29,7 @@ public class ChannelListAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_multiple_choice, parent, false);
         }
-        Tv tv = channels.get(position);
+        Tv tv = items.get(position);
         CheckedTextView text = (CheckedTextView) convertView;
         text.setText(tv.getName());
         boolean checked = false;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.ralvavio.bean.Epg;
@@ -16,31 +15,15 @@ import java.util.Map;
 /**
  * 热门频道和它正在播出的节目；节目表以频道ID为键，可为null
  */
-public class HotChannelAdapter extends BaseAdapter {
+public class HotChannelAdapter extends ListBaseAdapter<HotChannel> {
 
     private final Context context;
-    private final List<HotChannel> channels;
     private final Map<String, List<Epg>> epgs;
 
     public HotChannelAdapter(Context context, List<HotChannel> channels, Map<String, List<Epg>> epgs) {
+        super(channels);
         this.context = context;
-        this.channels = channels;
         this.epgs = epgs;
-    }
-
-    @Override
-    public int getCount() {
-        return channels.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return channels.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override
@@ -48,7 +31,7 @@ public class HotChannelAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_2, parent, false);
         }
-        HotChannel channel = channels.get(position);
+        HotChannel channel = items.get(position);
         ((TextView) convertView.findViewById(android.R.id.text1)).setText(channel.getServiceName());
         List<Epg> list = epgs == null ? null : epgs.get(String.valueOf(channel.getServiceID()));
         ((TextView) convertView.findViewById(android.R.id.text2)).setText(

@@ -3,7 +3,6 @@ package com.ralvavio.formwork.adapter;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,15 +18,14 @@ import java.util.List;
  * 我的频道列表。编辑模式下每行显示选择框和拖动把手，选择由LoveChannelActivity记录；
  * 拖动排序直接改动传入的频道列表，并按新顺序重排seq(从1起)。
  */
-public class LoveChannelAdapter extends BaseAdapter {
+public class LoveChannelAdapter extends ListBaseAdapter<Tv> {
 
     private final Context context;
-    private final List<Tv> channels;
     private boolean editMode;
 
     public LoveChannelAdapter(Context context, List<Tv> channels, boolean editMode) {
+        super(channels);
         this.context = context;
-        this.channels = channels;
         this.editMode = editMode;
     }
 
@@ -37,34 +35,19 @@ public class LoveChannelAdapter extends BaseAdapter {
     }
 
     public List<Tv> getChannels() {
-        return channels;
+        return items;
     }
 
     public void removeChannel(Tv tv) {
-        channels.remove(tv);
+        items.remove(tv);
     }
 
     public void insertChannel(Tv tv, int position) {
-        channels.add(position, tv);
-        for (int i = 0; i < channels.size(); i++) {
-            channels.get(i).setSeq(i + 1);
+        items.add(position, tv);
+        for (int i = 0; i < items.size(); i++) {
+            items.get(i).setSeq(i + 1);
         }
         notifyDataSetChanged();
-    }
-
-    @Override
-    public int getCount() {
-        return channels.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return channels.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override
@@ -72,7 +55,7 @@ public class LoveChannelAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = View.inflate(context, R.layout.mytvcollectionitem, null);
         }
-        final Tv tv = channels.get(position);
+        final Tv tv = items.get(position);
         final LoveChannelActivity activity = (LoveChannelActivity) context;
         ((TextView) convertView.findViewById(R.id.mytvcollectionitem_name_tv)).setText(tv.getName());
         ImageLoader.getInstance().displayImage(tv.getImageLink(),

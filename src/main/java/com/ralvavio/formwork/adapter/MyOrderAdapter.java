@@ -3,7 +3,6 @@ package com.ralvavio.formwork.adapter;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -16,15 +15,14 @@ import java.util.List;
 /**
  * 预约节目列表：节目名、频道名和开始时间；编辑模式下显示是否被选中删除。
  */
-public class MyOrderAdapter extends BaseAdapter {
+public class MyOrderAdapter extends ListBaseAdapter<Epg> {
 
     private final Context context;
-    private final List<Epg> orders;
     private boolean editMode;
 
     public MyOrderAdapter(Context context, List<Epg> orders, boolean editMode) {
+        super(orders);
         this.context = context;
-        this.orders = orders;
         this.editMode = editMode;
     }
 
@@ -34,26 +32,11 @@ public class MyOrderAdapter extends BaseAdapter {
     }
 
     @Override
-    public int getCount() {
-        return orders.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return orders.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
             convertView = View.inflate(context, R.layout.activity_myorder_item, null);
         }
-        Epg epg = orders.get(position);
+        Epg epg = items.get(position);
         ((TextView) convertView.findViewById(R.id.myorder_item_epgname_tv)).setText(epg.getEventName());
         ((TextView) convertView.findViewById(R.id.myorder_item_tvname_tv)).setText(epg.getServiceName());
         ((TextView) convertView.findViewById(R.id.myorder_item_time_tv)).setText(epg.getStartTime());

@@ -1,46 +1,23 @@
 package com.ralvavio.formwork.adapter;
 
-import android.support.v4.view.PagerAdapter;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.ralvavio.view.RecordPageView;
+import com.ralvavio.view.paper.LiveVodPagerAdapter;
 
 import java.util.List;
 
 /**
  * 播放记录的两页：回看和点播
  */
-public class RecordPagerAdapter extends PagerAdapter {
+public class RecordPagerAdapter extends LiveVodPagerAdapter {
 
-    private final List<RecordPageView> pages;
-
+    @SuppressWarnings("unchecked")
     public RecordPagerAdapter(List<RecordPageView> pages) {
-        this.pages = pages;
+        super((List<View>) (List<?>) pages);
     }
 
     public RecordPageView getPageView(int position) {
-        return pages.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return pages.size();
-    }
-
-    @Override
-    public boolean isViewFromObject(View view, Object object) {
-        return view == object;
-    }
-
-    @Override
-    public Object instantiateItem(ViewGroup container, int position) {
-        container.addView(pages.get(position));
-        return pages.get(position);
-    }
-
-    @Override
-    public void destroyItem(ViewGroup container, int position, Object object) {
-        container.removeView((View) object);
+        return (RecordPageView) getView(position);
     }
 }

@@ -3,7 +3,6 @@ package com.ralvavio.formwork.adapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.ralvavio.bean.Region;
@@ -13,27 +12,11 @@ import java.util.List;
 /**
  * 地区(医院)名称列表
  */
-public class RegionListAdapter extends BaseAdapter {
+public class RegionListAdapter extends ListBaseAdapter<Region> {
 
-    private final List<Region> regions;
 
     public RegionListAdapter(List<Region> regions) {
-        this.regions = regions;
-    }
-
-    @Override
-    public int getCount() {
-        return regions == null ? 0 : regions.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return regions.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        super(regions);
     }
 
     @Override
@@ -41,7 +24,7 @@ public class RegionListAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false);
         }
-        ((TextView) convertView).setText(regions.get(position).getName());
+        ((TextView) convertView).setText(items.get(position).getName());
         return convertView;
     }
 }

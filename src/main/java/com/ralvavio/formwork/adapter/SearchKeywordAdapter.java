@@ -3,7 +3,6 @@ package com.ralvavio.formwork.adapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.sh.pangea.jx.R;
@@ -14,17 +13,16 @@ import java.util.ArrayList;
 /**
  * 搜索关键词列表(历史、热门、联想)，历史记录可逐条删除
  */
-public class SearchKeywordAdapter extends BaseAdapter {
+public class SearchKeywordAdapter extends ListBaseAdapter<SearchKeyword> {
 
-    private ArrayList<SearchKeyword> keywords;
     private ItemListener itemListener;
 
     public SearchKeywordAdapter(ArrayList<SearchKeyword> keywords) {
-        this.keywords = keywords;
+        super(keywords);
     }
 
     public void setData(ArrayList<SearchKeyword> keywords) {
-        this.keywords = keywords;
+        items = keywords;
         notifyDataSetChanged();
     }
 
@@ -33,26 +31,11 @@ public class SearchKeywordAdapter extends BaseAdapter {
     }
 
     @Override
-    public int getCount() {
-        return keywords == null ? 0 : keywords.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return keywords.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_search_keyword, parent, false);
         }
-        final SearchKeyword keyword = keywords.get(position);
+        final SearchKeyword keyword = items.get(position);
         ((TextView) convertView.findViewById(R.id.keyword_index)).setText(String.valueOf(keyword.getIndex()));
         ((TextView) convertView.findViewById(R.id.keyword_name)).setText(keyword.getName());
         View delete = convertView.findViewById(R.id.keyword_delete);

@@ -3,7 +3,6 @@ package com.ralvavio.formwork.adapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -16,36 +15,20 @@ import java.util.List;
 /**
  * 点播节目的海报网格，每个条目的tag_first为它的VOD
  */
-public class VodGridAdapter extends BaseAdapter {
+public class VodGridAdapter extends ListBaseAdapter<VOD> {
 
-    private List<VOD> vods;
     /** 海报下是否显示节目名称 */
     private boolean showName;
 
     public VodGridAdapter(List<VOD> vods, boolean showName) {
-        this.vods = vods;
+        super(vods);
         this.showName = showName;
     }
 
     public void setData(List<VOD> vods, boolean showName) {
-        this.vods = vods;
+        items = vods;
         this.showName = showName;
         notifyDataSetChanged();
-    }
-
-    @Override
-    public int getCount() {
-        return vods == null ? 0 : vods.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return vods.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override
@@ -53,7 +36,7 @@ public class VodGridAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_poster, parent, false);
         }
-        VOD vod = vods.get(position);
+        VOD vod = items.get(position);
         TextView name = (TextView) convertView.findViewById(R.id.poster_name);
         name.setText(vod.getName());
         name.setVisibility(showName ? View.VISIBLE : View.GONE);

@@ -3,7 +3,6 @@ package com.ralvavio.formwork.adapter;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,15 +17,14 @@ import java.util.List;
 /**
  * 收藏的点播节目宫格：海报和片名；编辑模式下显示是否被选中删除。
  */
-public class VodGridAdapter2 extends BaseAdapter {
+public class VodGridAdapter2 extends ListBaseAdapter<VOD> {
 
     private final Context context;
-    private final List<VOD> vods;
     private boolean editMode;
 
     public VodGridAdapter2(Context context, List<VOD> vods, boolean editMode) {
+        super(vods);
         this.context = context;
-        this.vods = vods;
         this.editMode = editMode;
     }
 
@@ -36,26 +34,11 @@ public class VodGridAdapter2 extends BaseAdapter {
     }
 
     @Override
-    public int getCount() {
-        return vods.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return vods.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
             convertView = View.inflate(context, R.layout.mycollectionitem, null);
         }
-        VOD vod = vods.get(position);
+        VOD vod = items.get(position);
         ((TextView) convertView.findViewById(R.id.mycollectionitem_name_tv)).setText(vod.getName());
         ImageLoader.getInstance().displayImage(vod.getImageLink(),
                 (ImageView) convertView.findViewById(R.id.mycollectionitem_icon_iv));

@@ -23,10 +23,6 @@ public class SearchKeyword {
 		this.index = index;
 	}
 
-	public boolean isHot() {
-		return hot;
-	}
-
 	public void setHot(boolean hot) {
 		this.hot = hot;
 	}

@@ -12,7 +12,8 @@ import java.util.List;
 
 /**
  * A channel's programmes of one day (yyyy-MM-dd) for the player's guide. Listeners get the list
- * and the day, or the failure code twice (-9 for an exception).
+ * and the day, or the failure code twice (-9 for an exception), of the latest request only: a
+ * reply to an earlier one that comes later is dropped.
  */
 public class EpgListManager {
 
@@ -20,6 +21,7 @@ public class EpgListManager {
 
 	private final NetSystemManager epgApi;
 	private final List<EpgListListener> listeners = new ArrayList<EpgListListener>();
+	private int requests;
 
 	public static synchronized EpgListManager getInstance(Context context) {
 		if (instance == null) {
@@ -43,6 +45,7 @@ public class EpgListManager {
 	}
 
 	public void loadEpgList(Tv tv, final String date) {
+		final int request = ++requests;
 		epgApi.getEventList(tv, date, 5000, 5000, new GetEpgsListener() {
 			@Override
 			public void onPrepare(String requestId) {
@@ -50,6 +53,9 @@ public class EpgListManager {
 
 			@Override
 			public void onSuccess(List<Epg> epgs) {
+				if (request != requests) {
+					return;
+				}
 				List<Epg> day = epgs == null ? new ArrayList<Epg>() : epgs;
 				for (EpgListListener listener : new ArrayList<EpgListListener>(listeners)) {
 					listener.onSuccess(day, date);
@@ -58,6 +64,9 @@ public class EpgListManager {
 
 			@Override
 			public void onFail(int retCode) {
+				if (request != requests) {
+					return;
+				}
 				for (EpgListListener listener : new ArrayList<EpgListListener>(listeners)) {
 					listener.onFail(retCode, retCode, null);
 				}

@@ -6,19 +6,17 @@ import com.ralvavio.bean.Tv;
 import com.ralvavio.service.callback.GetTvCollectionListListener;
 import com.ralvavio.service.net.impl.NetCollectionManager;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Loads the favourite channels for every registered listener. Errors give the code twice (-9 for
  * an exception).
  */
-public class FavoriteManager {
+public class FavoriteManager extends ListenerManager<FavoriteManager.FavoriteListener> {
 
 	private static FavoriteManager instance;
 
 	private final NetCollectionManager collectionApi;
-	private final List<FavoriteListener> listeners = new ArrayList<FavoriteListener>();
 
 	public static synchronized FavoriteManager getInstance(Context context) {
 		if (instance == null) {
@@ -31,16 +29,6 @@ public class FavoriteManager {
 		collectionApi = NetCollectionManager.getInstance(context);
 	}
 
-	public void addListener(FavoriteListener listener) {
-		if (!listeners.contains(listener)) {
-			listeners.add(listener);
-		}
-	}
-
-	public void removeListener(FavoriteListener listener) {
-		listeners.remove(listener);
-	}
-
 	public void load() {
 		collectionApi.getTvCollection(5000, 5000, new GetTvCollectionListListener() {
 			@Override
@@ -49,7 +37,7 @@ public class FavoriteManager {
 
 			@Override
 			public void onSuccess(List<Tv> tvs, int total) {
-				for (FavoriteListener listener : new ArrayList<FavoriteListener>(listeners)) {
+				for (FavoriteListener listener : listeners()) {
 					listener.onSuccess(tvs);
 				}
 			}
@@ -67,7 +55,7 @@ public class FavoriteManager {
 	}
 
 	private void error(int code) {
-		for (FavoriteListener listener : new ArrayList<FavoriteListener>(listeners)) {
+		for (FavoriteListener listener : listeners()) {
 			listener.onFail(code, code, null);
 		}
 	}

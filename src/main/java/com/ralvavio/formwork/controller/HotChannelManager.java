@@ -6,19 +6,17 @@ import com.ralvavio.bean.HotChannel;
 import com.ralvavio.service.callback.GetHotChannelListener;
 import com.ralvavio.service.net.impl.NetSystemManager;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Loads the hot channels for every registered listener: code 1 with the list, else the failure
  * code (-9 for an exception) and null.
  */
-public class HotChannelManager {
+public class HotChannelManager extends ListenerManager<HotChannelManager.HotChannelListener> {
 
 	private static HotChannelManager instance;
 
 	private final NetSystemManager epgApi;
-	private final List<HotChannelListener> listeners = new ArrayList<HotChannelListener>();
 
 	public static synchronized HotChannelManager getInstance(Context context) {
 		if (instance == null) {
@@ -29,16 +27,6 @@ public class HotChannelManager {
 
 	private HotChannelManager(Context context) {
 		epgApi = NetSystemManager.getInstance(context);
-	}
-
-	public void addListener(HotChannelListener listener) {
-		if (!listeners.contains(listener)) {
-			listeners.add(listener);
-		}
-	}
-
-	public void removeListener(HotChannelListener listener) {
-		listeners.remove(listener);
 	}
 
 	public void load() {
@@ -63,7 +51,7 @@ public class HotChannelManager {
 			}
 
 			private void notify(int retCode, List<HotChannel> hotChannels) {
-				for (HotChannelListener listener : new ArrayList<HotChannelListener>(listeners)) {
+				for (HotChannelListener listener : listeners()) {
 					listener.onHotChannelsLoaded(retCode, hotChannels);
 				}
 			}

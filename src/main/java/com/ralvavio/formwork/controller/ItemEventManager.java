@@ -9,7 +9,6 @@ import com.ralvavio.service.net.impl.NetSystemManager;
 import com.ralvavio.service.zjsm.callback.GetVodListCommonListener;
 import com.ralvavio.service.zjsm.net.impl.NetVODManager;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -17,13 +16,12 @@ import java.util.List;
  * are both asked for, and listeners get the one played later, as type 2 (VOD) or 1 (Epg), or
  * type 0 and null when there is none.
  */
-public class ItemEventManager {
+public class ItemEventManager extends ListenerManager<ItemEventManager.ItemEventListener> {
 
 	private static ItemEventManager instance;
 
 	private final NetSystemManager epgApi;
 	private final NetVODManager vodApi;
-	private final List<ItemEventListener> listeners = new ArrayList<ItemEventListener>();
 
 	public static synchronized ItemEventManager getInstance(Context context) {
 		if (instance == null) {
@@ -35,16 +33,6 @@ public class ItemEventManager {
 	private ItemEventManager(Context context) {
 		epgApi = NetSystemManager.getInstance(context);
 		vodApi = NetVODManager.getInstance(context);
-	}
-
-	public void addListener(ItemEventListener listener) {
-		if (!listeners.contains(listener)) {
-			listeners.add(listener);
-		}
-	}
-
-	public void removeListener(ItemEventListener listener) {
-		listeners.remove(listener);
 	}
 
 	public void load() {
@@ -106,7 +94,7 @@ public class ItemEventManager {
 				return;
 			}
 			boolean vodLater = vod != null && (epg == null || String.valueOf(vod.getPlayTime()).compareTo(String.valueOf(epg.getPlayTime())) >= 0);
-			for (ItemEventListener listener : new ArrayList<ItemEventListener>(listeners)) {
+			for (ItemEventListener listener : listeners()) {
 				if (vodLater) {
 					listener.onItemEvent(2, vod);
 				} else if (epg != null) {

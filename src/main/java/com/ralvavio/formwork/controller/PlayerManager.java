@@ -12,7 +12,8 @@ import java.util.List;
 /**
  * The channels of a group for the player's channel list; the last list loaded is kept for
  * SelectionManager. Listeners get the list with the position to show, or the failure code twice
- * (-9 for an exception).
+ * (-9 for an exception), of the latest request only: a reply to an earlier one that comes later
+ * is dropped.
  */
 public class PlayerManager {
 
@@ -21,6 +22,7 @@ public class PlayerManager {
 	private final NetSystemManager epgApi;
 	private final List<PlayerListener> listeners = new ArrayList<PlayerListener>();
 	List<Tv> tvs;
+	private int requests;
 
 	public static synchronized PlayerManager getInstance(Context context) {
 		if (instance == null) {
@@ -48,6 +50,7 @@ public class PlayerManager {
 	 * @param position 列表要显示的位置
 	 */
 	public void loadPage(int type, final int position) {
+		final int request = ++requests;
 		epgApi.getTvs(0, 0, null, type > 0 ? String.valueOf(type) : null, 5000, 5000, new GetTvsListener() {
 			@Override
 			public void onPrepare(String requestId) {
@@ -55,6 +58,9 @@ public class PlayerManager {
 
 			@Override
 			public void onSuccess(List<Tv> list) {
+				if (request != requests) {
+					return;
+				}
 				tvs = list;
 				for (PlayerListener listener : new ArrayList<PlayerListener>(listeners)) {
 					listener.onSuccess(list, position);
@@ -63,6 +69,9 @@ public class PlayerManager {
 
 			@Override
 			public void onFail(int retCode) {
+				if (request != requests) {
+					return;
+				}
 				for (PlayerListener listener : new ArrayList<PlayerListener>(listeners)) {
 					listener.onFail(retCode, retCode, null);
 				}

@@ -24,7 +24,6 @@ import java.util.List;
 public class SearchKeywordLoader {
 
 	public static final int TYPE_HOT = 1;
-	public static final int TYPE_SUGGEST = 2;
 
 	/** vodFilterList order: most played first */
 	private static final int ORDER_HOT = 2;

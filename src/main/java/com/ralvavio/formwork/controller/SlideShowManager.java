@@ -13,12 +13,11 @@ import java.util.List;
  * Loads the home carousel's slides for every registered listener. Each load hands over a new
  * list, so a listener may add to it. Errors give the code twice (-9 for an exception).
  */
-public class SlideShowManager {
+public class SlideShowManager extends ListenerManager<SlideShowManager.SlideShowListener> {
 
 	private static SlideShowManager instance;
 
 	private final NetSystemManager epgApi;
-	private final List<SlideShowListener> listeners = new ArrayList<SlideShowListener>();
 
 	public static synchronized SlideShowManager getInstance(Context context) {
 		if (instance == null) {
@@ -31,16 +30,6 @@ public class SlideShowManager {
 		epgApi = NetSystemManager.getInstance(context);
 	}
 
-	public void addListener(SlideShowListener listener) {
-		if (!listeners.contains(listener)) {
-			listeners.add(listener);
-		}
-	}
-
-	public void removeListener(SlideShowListener listener) {
-		listeners.remove(listener);
-	}
-
 	public void load() {
 		epgApi.getSlideShowList(null, 5000, 5000, new GetSlideShowListListener() {
 			@Override
@@ -49,7 +38,7 @@ public class SlideShowManager {
 
 			@Override
 			public void onSuccess(List<SlideShow> slideShows) {
-				for (SlideShowListener listener : new ArrayList<SlideShowListener>(listeners)) {
+				for (SlideShowListener listener : listeners()) {
 					listener.onSlideShowsLoaded(slideShows == null ? null : new ArrayList<SlideShow>(slideShows));
 				}
 			}
@@ -67,7 +56,7 @@ public class SlideShowManager {
 	}
 
 	private void error(int code, String msg) {
-		for (SlideShowListener listener : new ArrayList<SlideShowListener>(listeners)) {
+		for (SlideShowListener listener : listeners()) {
 			listener.onSlideShowsError(code, code, msg);
 		}
 	}

@@ -19,7 +19,7 @@ import java.util.Map;
  * the failure code of the menu request (-9 for an exception). A menu whose programmes fail has
  * an empty row.
  */
-public class VodShowManager {
+public class VodShowManager extends ListenerManager<VodShowManager.VodShowListener> {
 
 	/** 每行的节目数 */
 	private static final int ROW_SIZE = 6;
@@ -27,7 +27,6 @@ public class VodShowManager {
 	private static VodShowManager instance;
 
 	private final NetVODManager vodApi;
-	private final List<VodShowListener> listeners = new ArrayList<VodShowListener>();
 
 	public static synchronized VodShowManager getInstance(Context context) {
 		if (instance == null) {
@@ -38,16 +37,6 @@ public class VodShowManager {
 
 	private VodShowManager(Context context) {
 		vodApi = NetVODManager.getInstance(context);
-	}
-
-	public void addListener(VodShowListener listener) {
-		if (!listeners.contains(listener)) {
-			listeners.add(listener);
-		}
-	}
-
-	public void removeListener(VodShowListener listener) {
-		listeners.remove(listener);
 	}
 
 	public void load() {
@@ -114,7 +103,7 @@ public class VodShowManager {
 	}
 
 	private void notify(int retCode, Map<String, List<VOD>> rows, List<String> titles) {
-		for (VodShowListener listener : new ArrayList<VodShowListener>(listeners)) {
+		for (VodShowListener listener : listeners()) {
 			listener.onVodShowsLoaded(retCode, rows, titles);
 		}
 	}

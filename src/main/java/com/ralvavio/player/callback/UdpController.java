@@ -11,6 +11,7 @@ import com.ralvavio.formwork.parser.dlna.DlnaParser;
 import com.ralvavio.view.ToastUtil;
 
 import java.net.DatagramSocket;
+import java.net.InetSocketAddress;
 import java.net.SocketException;
 
 /**
@@ -47,11 +48,17 @@ public class UdpController {
 		new Thread(new SendTask(this, type, tv, epg, position, vod)).start();
 	}
 
-	/** Starts listening for the box's answers on PORT; once is enough. */
+	/**
+	 * Starts listening for the box's answers on PORT; once is enough. The port is shared, as the
+	 * box listens on the same one.
+	 */
 	public void connect() {
 		if (socket == null) {
 			try {
-				socket = new DatagramSocket(PORT);
+				DatagramSocket listener = new DatagramSocket(null);
+				listener.setReuseAddress(true);
+				listener.bind(new InetSocketAddress(PORT));
+				socket = listener;
 				new Thread(new ReceiveTask(this)).start();
 			} catch (SocketException e) {
 				toast("连接机顶盒失败");

@@ -627,6 +627,10 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
                 PlayerSettings2.setStopped(false);
             }
             hidePlaybackViews();
+            // A pause ad (14, 19) goes once the programme plays on.
+            if (PlayerSettings2.isAdPlaying() && (PlayerSettings2.getOrientationMode() == 14 || PlayerSettings2.getOrientationMode() == 19)) {
+                resetAdState();
+            }
         }
     }
 
@@ -1488,6 +1492,8 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
         AdStateObservable.getInstance().notifyAdState(false);
         clearAdState(PlayerSettings2.getOrientationMode());
         PlayerSettings2.setAdPrepared(false);
+        PlayerSettings2.setAdPlaying(false);
+        playerContainer.setVisibility(View.VISIBLE);
         // Resetting the counter keeps the next resumeAdPlayback offset from using an earlier ad's
         // seconds.
         adPlayedSeconds=0;

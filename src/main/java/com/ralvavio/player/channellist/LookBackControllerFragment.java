@@ -1625,11 +1625,11 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
 
     @Override
     public void onPause() {
-        stopProgressTimer();
         saveBreakPoint(this.playProgress);
         if (PlayerActivity.epgFragment != null) {
             PlayerActivity.epgFragment.setBreakPoint(this.playProgress);
         }
+        stopProgressTimer();
         // Dropped so that the next start creates a new Timer.
         this.progressTimer = null;
         super.onPause();

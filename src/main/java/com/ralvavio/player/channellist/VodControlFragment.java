@@ -1152,7 +1152,7 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 		com.ralvavio.player.control.observer.EventBus.getInstance().post(5);
 		hideControls();
 		com.ralvavio.player.control.observer.ActionManager.getInstance().report(3);
-		if (AppConfig.adEnabled) {
+		if (AppConfig.portalDebugEnabled) {
 			com.ralvavio.player.control.observer.AdManager.getInstance().show(1);
 		} else {
 			Logs.i("广告功能没有开启");

@@ -4,7 +4,8 @@ import android.os.Handler;
 import android.os.Message;
 
 /**
- * Runs a second after finishRefresh: the refresh is done and the header bounces back.
+ * Runs a second after finishRefresh or finishLoad: the refresh or load is done and the header or
+ * footer bounces back.
  */
 class HideStateHandler extends Handler {
     final PullToRefreshLayout owner;

@@ -264,7 +264,7 @@ public class PullToRefreshLayout extends RelativeLayout {
                 break;
         }
         // 还原
-        HideLoadStateHandler loadHandler = new HideLoadStateHandler(this);
+        HideStateHandler loadHandler = new HideStateHandler(this);
         loadHandler.sendEmptyMessageDelayed(0, 1000);
     }
 

@@ -1,11 +1,9 @@
 package com.ralvavio.formwork.controller;
 
+import static com.ralvavio.formwork.ui.activity.PortalFixture.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 import android.provider.Settings;
 
 import com.ralvavio.service.uportal.net.imp.NetUserManager;
@@ -55,13 +53,5 @@ public class LoginManagerTest {
 			login.removeStateListener(listener);
 			portal.stop();
 		}
-	}
-
-	private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-		for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-			Thread.sleep(50);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		assertTrue("waited 5 s", done.getAsBoolean());
 	}
 }

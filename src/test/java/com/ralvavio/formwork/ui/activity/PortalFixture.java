@@ -5,11 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ralvavio.bean.uportal.User;
 import com.ralvavio.formwork.controller.LoginManager;
 import com.ralvavio.service.net.impl.NetSystemManager;
@@ -22,13 +26,19 @@ import com.sh.pangea.portal.PortalServer;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
@@ -36,8 +46,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * The portal stand-in for the account and list screens' tests: one server for the run, the
- * clients pointed at it as the portal listener points them, and accounts made the app's way.
+ * The portal stand-in for the screens' tests: one server for the run, or a server of a test's
+ * own; the clients pointed at it as the portal listener points them, and accounts made the app's
+ * way.
  */
 public final class PortalFixture {
 
@@ -68,12 +79,51 @@ public final class PortalFixture {
 
 	/** The application, pointed at the stand-in, with a device id. */
 	public static Context point() {
+		return point(server);
+	}
+
+	private static Context point(PortalServer portal) {
 		Context context = RuntimeEnvironment.getApplication();
 		Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
-		NetSystemManager.getInstance(context).init(server.getBaseUrl(), "jx-0-0", "1");
-		NetUserManager.getInstance(context).setPortalUrl(server.getBaseUrl());
-		NetVODManager.getInstance(context).init(server.getBaseUrl(), "jx-0-0", "1");
+		NetSystemManager.getInstance(context).init(portal.getBaseUrl(), "jx-0-0", "1");
+		NetUserManager.getInstance(context).setPortalUrl(portal.getBaseUrl());
+		NetVODManager.getInstance(context).init(portal.getBaseUrl(), "jx-0-0", "1");
 		return context;
+	}
+
+	/**
+	 * A server of the caller's own on the port (0 for a free one), the application pointed at it.
+	 * Its data has 20 cartoons more, named "小新闻 n" in 动画 (menu 少儿), so a row is full and the
+	 * "more" list has two pages.
+	 */
+	public static PortalServer start(int port) throws IOException {
+		JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/portal-data.json")),
+				StandardCharsets.UTF_8)).getAsJsonObject();
+		JsonArray programmes = data.getAsJsonArray("programmes");
+		for (int i = 1; i <= 20; i++) {
+			JsonObject p = JsonParser.parseString("{\"categories\":[\"c5\"],\"duration\":600,\"releaseYear\":\""
+					+ (2000 + i) + "\",\"playCount\":\"" + (i % 7) * 100 + "\"}").getAsJsonObject();
+			p.addProperty("contentID", "kid" + i);
+			p.addProperty("name", "小新闻 " + i);
+			programmes.add(p);
+		}
+		File file = File.createTempFile("portal", ".json");
+		file.deleteOnExit();
+		Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+		System.setProperty("portal.data", file.getPath());
+		PortalServer portal = PortalServer.start(port);
+		point(portal);
+		return portal;
+	}
+
+	/** Points the app at the server through its own setting, sh_debug.txt in external storage. */
+	public static void debugSetting(PortalServer portal) throws IOException {
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		File file = new File(Environment.getExternalStorageDirectory(), "sh_debug.txt");
+		file.getParentFile().mkdirs();
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			out.write((portal.getBaseUrl() + "#jx-0-0").getBytes("UTF-8"));
+		}
 	}
 
 	/** Runs the main looper (its clock 50 ms a step) until the condition holds, for at most 5 s. */

@@ -1,14 +1,15 @@
 package com.ralvavio.formwork.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
-import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.KeyEvent;
@@ -20,13 +21,16 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.ralvavio.bean.Tv;
 import com.ralvavio.bean.ad.ADInfo;
+import com.ralvavio.formwork.controller.BootImageManager;
 import com.ralvavio.formwork.controller.LoginManager;
 import com.ralvavio.formwork.ui.home.LiveFragment;
 import com.ralvavio.formwork.ui.home.MyselfFragment;
 import com.ralvavio.formwork.ui.home.VodFragment;
 import com.ralvavio.formwork.ui.home.VodHomeFragment;
+import com.ralvavio.service.portalconfig.PortalManager;
 import com.ralvavio.utils.ChannelWriter;
 import com.ralvavio.utils.PreferenceHelper;
+import com.ralvavio.utils.portalconfig.BeanManager;
 import com.sh.pangea.jx.R;
 import com.sh.pangea.portal.PortalServer;
 
@@ -41,14 +45,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -75,11 +79,12 @@ public class StartupTest {
 	public void pointAtPortal() throws Exception {
 		app = RuntimeEnvironment.getApplication();
 		Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
-		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-		File file = new File(Environment.getExternalStorageDirectory(), "sh_debug.txt");
-		file.getParentFile().mkdirs();
-		try (FileOutputStream out = new FileOutputStream(file)) {
-			out.write((portal.getBaseUrl() + "#jx-0-0").getBytes("UTF-8"));
+		PortalFixture.debugSetting(portal);
+		// a start is a new process: no manager is left from an earlier test
+		for (Field field : new Field[] { LoginManager.class.getDeclaredField("instance"),
+				PortalManager.class.getDeclaredField("mInstance") }) {
+			field.setAccessible(true);
+			field.set(null, null);
 		}
 	}
 
@@ -94,6 +99,9 @@ public class StartupTest {
 	@Test
 	public void startGoesThroughTheBootAdsToTheMainScreenWithFourTabs() {
 		MainActivity main = startToMain();
+		assertEquals("1", app.getSharedPreferences("SETTINGCONFIG", Context.MODE_PRIVATE).getString("version", ""));
+		// a debug portal is not cached
+		assertFalse(new File(BeanManager.getPath(app) + BeanManager.getName()).exists());
 
 		int[] buttons = { R.id.tab_rb_1, R.id.tab_rb_2, R.id.tab_rb_3, R.id.tab_rb_4 };
 		Class<?>[] tabs = { LiveFragment.class, VodFragment.class, VodHomeFragment.class, MyselfFragment.class };
@@ -132,7 +140,21 @@ public class StartupTest {
 
 	@Test
 	public void backAsksWithTheExitAdAndOkExits() {
+		// the home tab's carousel ad shares the one ad request slot: back comes after it, as a user's
+		final AtomicBoolean carousel = new AtomicBoolean();
+		BootImageManager.getInstance(app).addListener(new BootImageManager.BootImageListener() {
+			@Override
+			public void onSuccess(String adCode, String type, String assetId, List<ADInfo> ads) {
+				carousel.compareAndSet(false, "PANGEA_PHONE_HOMEPAGE_CAROUSEL_IMAGE".equals(adCode));
+			}
+
+			@Override
+			public void onFail(Integer retCode, String adCode, String type, String assetId) {
+				onSuccess(adCode, type, assetId, null);
+			}
+		});
 		MainActivity main = startToMain();
+		waitFor(carousel::get);
 
 		main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		Dialog exit = ShadowDialog.getLatestDialog();

@@ -1,6 +1,6 @@
 package com.ralvavio.formwork.ui.home;
 
-import static com.ralvavio.formwork.ui.home.Portal.waitFor;
+import static com.ralvavio.formwork.ui.activity.PortalFixture.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +19,9 @@ import android.widget.TextView;
 
 import com.ralvavio.bean.Tv;
 import com.ralvavio.formwork.ui.activity.MainActivity;
+import com.ralvavio.formwork.ui.activity.PortalFixture;
+import com.ralvavio.service.callback.UserStateListener;
+import com.ralvavio.service.net.impl.NetCollectionManager;
 import com.ralvavio.view.AutoViewPager;
 import com.ralvavio.view.LoadingDate;
 import com.sh.pangea.jx.R;
@@ -41,10 +44,15 @@ public class HomeTabsTest {
 	private PortalServer portal;
 	private ActivityController<MainActivity> main;
 
+	/** A guest whose favourite is 江西卫视. */
 	@Before
 	public void startPortal() throws Exception {
-		portal = Portal.start(app, 0);
-		Portal.guestWithFavourite(app);
+		portal = PortalFixture.start(0);
+		PortalFixture.guest(app);
+		Tv tv = new Tv();
+		tv.setId(1);
+		PortalFixture.send(UserStateListener.class,
+				l -> NetCollectionManager.getInstance(app).addTvCollection(tv, 5000, 5000, (UserStateListener) l));
 	}
 
 	@After
@@ -136,7 +144,7 @@ public class HomeTabsTest {
 				.findViewById(R.id.vod_home_loading_date)).getChildAt(2)).getText().toString().equals(app.getString(R.string.net_error_text)));
 		LoadingDate loading = (LoadingDate) activity.findViewById(R.id.vod_home_loading_date);
 
-		portal = Portal.start(app, port);
+		portal = PortalFixture.start(port);
 		loading.performClick();
 		waitFor(() -> channels(activity) != null);
 		assertEquals(View.GONE, loading.getVisibility());

@@ -1,6 +1,6 @@
 package com.ralvavio.formwork.ui.home;
 
-import static com.ralvavio.formwork.ui.home.Portal.waitFor;
+import static com.ralvavio.formwork.ui.activity.PortalFixture.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.ralvavio.bean.zjsm.VOD;
 import com.ralvavio.formwork.common.config.AppConfig;
 import com.ralvavio.formwork.ui.activity.MainActivity;
+import com.ralvavio.formwork.ui.activity.PortalFixture;
 import com.ralvavio.formwork.ui.activity.VodSecondScreeningActivity;
 import com.ralvavio.formwork.ui.activity.VodSecondShowActivity;
 import com.ralvavio.view.VodShowItem;
@@ -46,7 +47,7 @@ public class VodTabTest {
 
 	@Before
 	public void startPortal() throws Exception {
-		portal = Portal.start(app, 0);
+		portal = PortalFixture.start(0);
 	}
 
 	@After
@@ -105,7 +106,7 @@ public class VodTabTest {
 		Activity list = Robolectric.buildActivity(VodSecondShowActivity.class, intent).setup().get();
 		ViewGroup loading = (ViewGroup) list.findViewById(R.id.vod_second_loading_date);
 		waitFor(() -> ((TextView) loading.getChildAt(2)).getText().toString().equals(app.getString(R.string.net_error_text)));
-		portal = Portal.start(app, 0);
+		portal = PortalFixture.start(0);
 	}
 
 	@Test

@@ -1,0 +1,303 @@
+package com.ralvavio.player.activity;
+
+import static com.ralvavio.formwork.ui.activity.PortalFixture.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.ralvavio.bean.Epg;
+import com.ralvavio.bean.Tv;
+import com.ralvavio.formwork.ui.activity.LoginActivity;
+import com.ralvavio.formwork.ui.activity.PortalFixture;
+import com.ralvavio.player.bitrate.BitRateManager;
+import com.ralvavio.player.channellist.FullScreenPlayerFragment;
+import com.ralvavio.player.view.PlayerView;
+import com.ralvavio.player.bitrate.MultiRateDownloadListener;
+import com.ralvavio.player.callback.PlayerLauncher;
+import com.ralvavio.service.callback.GetEventReserveListListener;
+import com.ralvavio.service.callback.GetTvCollectionListListener;
+import com.ralvavio.service.net.impl.NetCollectionManager;
+import com.ralvavio.service.net.impl.NetOrderManager;
+import com.ralvavio.service.net.impl.NetSystemManager;
+import com.ralvavio.service.callback.UserStateListener;
+import com.ralvavio.utils.LocalDataStore;
+import com.sh.pangea.jx.R;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.util.DataSource;
+
+import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/** The live player against the portal stand-in, on Wi-Fi: what the surface is given to play. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerLiveTest {
+
+	private final List<DataSource> played = new ArrayList<DataSource>();
+	private Context app;
+	private ActivityController<PlayerActivity> player;
+
+	@Before
+	public void setUp() {
+		app = PortalFixture.point();
+		PortalFixture.guest(app);
+		shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+				ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
+						NetworkInfo.State.CONNECTED));
+		ShadowMediaPlayer.setMediaInfoProvider(source -> {
+			played.add(source);
+			return new ShadowMediaPlayer.MediaInfo(600000, 0);
+		});
+	}
+
+	@After
+	public void close() {
+		if (player != null)
+			player.pause().stop().destroy();
+	}
+
+	/** Opens the player on the channel as the app's screens do, through PlayerLauncher. */
+	private PlayerActivity open(int id, String name) {
+		Tv tv = new Tv();
+		tv.setId(id);
+		tv.setName(name);
+		Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+		PlayerLauncher.getInstance(screen).play(tv);
+		Intent intent = shadowOf(screen).getNextStartedActivity();
+		player = Robolectric.buildActivity(PlayerActivity.class, intent).setup();
+		return player.get();
+	}
+
+	private void awaitPlaying(String path) {
+		DataSource link = DataSource.toDataSource(PortalFixture.server.getBaseUrl() + path);
+		waitFor(() -> played.contains(link));
+	}
+
+	@Test
+	public void aChannelOpenedFromTheAppPlaysItsAuthorisedLinkUnderItsName() {
+		PlayerActivity activity = open(1, "江西卫视");
+		awaitPlaying("/media/live/1.mp4");
+		TextView title = (TextView) activity.findViewById(R.id.online_titleTextView);
+		waitFor(() -> title.getText().toString().startsWith("江西卫视"));
+	}
+
+	@Test
+	public void aChannelChosenInTheChannelListPlaysInstead() {
+		PlayerActivity activity = open(1, "江西卫视");
+		awaitPlaying("/media/live/1.mp4");
+		ListView groups = (ListView) activity.findViewById(R.id.online_player_selchannel);
+		waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getCount() == 5);
+		groups.performItemClick(groups.getAdapter().getView(1, null, groups), 1, 1);
+		ListView channels = (ListView) activity.findViewById(R.id.online_player_selchannel_programlistview);
+		waitFor(() -> channels.getAdapter() != null && channels.getAdapter().getCount() == 7);
+		int hunan = 0;
+		while (((Tv) channels.getAdapter().getItem(hunan)).getId() != 2) {
+			hunan++;
+		}
+		channels.performItemClick(channels.getAdapter().getView(hunan, null, channels), hunan, hunan);
+		awaitPlaying("/media/live/2.mp4");
+	}
+
+	@Test
+	public void theProgrammeListShowsTodaysProgrammesOfTheChannel() {
+		PlayerActivity activity = open(1, "江西卫视");
+		activity.findViewById(R.id.online_items).performClick();
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.relativeLayout_player_items_listview).getVisibility());
+		ListView list = (ListView) activity.findViewById(R.id.relativeLayout_player_items_listview)
+				.findViewById(R.id.online_playbill_programListView);
+		waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
+		String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+		int now = 0;
+		for (int i = 0; i < list.getAdapter().getCount(); i++) {
+			Epg epg = (Epg) list.getAdapter().getItem(i);
+			assertEquals(today, epg.getDate());
+			now += epg.getFlag() == 2 ? 1 : 0;
+		}
+		assertEquals(1, now);
+	}
+
+	@Test
+	public void aUsersFavouriteChannelAndBookedProgrammeReachThePortal() {
+		PortalFixture.user(app, "123456");
+		PlayerActivity activity = open(1, "江西卫视");
+		awaitPlaying("/media/live/1.mp4");
+		activity.findViewById(R.id.online_more_collect_imageview).performClick();
+		waitFor(() -> "成功添加喜爱频道".equals(PortalFixture.toastText()));
+		List<?> favourites = (List<?>) PortalFixture.send(GetTvCollectionListListener.class,
+				l -> NetCollectionManager.getInstance(app).getTvCollection(5000, 5000, (GetTvCollectionListListener) l));
+		assertEquals(1, ((Tv) favourites.get(0)).getId());
+
+		View panel = activity.findViewById(R.id.relativeLayout_player_items_listview);
+		ListView days = (ListView) panel.findViewById(R.id.online_player_playbill_listview);
+		days.performItemClick(days.getAdapter().getView(4, null, days), 4, 4);
+		ListView list = (ListView) panel.findViewById(R.id.online_playbill_programListView);
+		waitFor(() -> list.getAdapter() != null && ((Epg) list.getAdapter().getItem(0)).getFlag() == 3);
+		Epg epg = (Epg) list.getAdapter().getItem(0);
+		list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+		waitFor(() -> "预约成功！".equals(PortalFixture.toastText()));
+		List<?> booked = (List<?>) PortalFixture.send(GetEventReserveListListener.class,
+				l -> NetOrderManager.getInstance(app).getEventReserveList(5000, 5000, (GetEventReserveListListener) l));
+		assertEquals(epg.getId(), ((Epg) booked.get(0)).getId());
+	}
+
+	@Test
+	public void aDefinitionPlaysItsRatesLinkHighestFirst() throws Exception {
+		HttpServer box = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		byte[] master = ("#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=800000\nsd.m3u8\n#EXT-X-STREAM-INF:BANDWIDTH=4000000\nuhd.m3u8\n"
+				+ "#EXT-X-STREAM-INF:BANDWIDTH=2000000\nhd.m3u8\n#EXT-X-STREAM-INF:BANDWIDTH=400000\nlow.m3u8\n").getBytes("UTF-8");
+		box.createContext("/", exchange -> {
+			exchange.sendResponseHeaders(200, master.length);
+			exchange.getResponseBody().write(master);
+			exchange.close();
+		});
+		box.start();
+		try {
+			PlayerActivity activity = open(1, "江西卫视");
+			awaitPlaying("/media/live/1.mp4");
+			String base = "http://127.0.0.1:" + box.getAddress().getPort() + "/live/";
+			BitRateManager.loadRates(1, base + "master.m3u8", app, new MultiRateDownloadListener() {
+				public void onLoaded() {
+				}
+
+				public void onStart() {
+				}
+
+				public void onFailed() {
+				}
+			});
+			waitFor(() -> BitRateManager.rateItems.size() == 4);
+			activity.findViewById(R.id.online_hdmi_textview).performClick();
+			waitFor(() -> played.contains(DataSource.toDataSource(base + "uhd.m3u8")));
+			activity.findViewById(R.id.online_fluent_modes_textview).performClick();
+			waitFor(() -> played.contains(DataSource.toDataSource(base + "low.m3u8")));
+		} finally {
+			box.stop(0);
+		}
+	}
+
+	/** Yesterday's guide of the open channel (every programme over), as the player lists it. */
+	private ListView yesterday(PlayerActivity activity) {
+		View panel = activity.findViewById(R.id.relativeLayout_player_items_listview);
+		ListView days = (ListView) panel.findViewById(R.id.online_player_playbill_listview);
+		days.performItemClick(days.getAdapter().getView(2, null, days), 2, 2);
+		ListView list = (ListView) panel.findViewById(R.id.online_playbill_programListView);
+		String date = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(System.currentTimeMillis() - 86400000L));
+		waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 2
+				&& date.equals(((Epg) list.getAdapter().getItem(0)).getDate()));
+		return list;
+	}
+
+	private static MediaPlayer mediaPlayer() {
+		try {
+			Field player = PlayerView.class.getDeclaredField("player");
+			player.setAccessible(true);
+			return (MediaPlayer) player.get(FullScreenPlayerFragment.playerView);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	@Test
+	public void aPastProgrammeFromTheGuidePlaysBackFromTheUsersBreakpointAndTheNextFollows() {
+		PortalFixture.user(app, "123456");
+		PlayerActivity activity = open(1, "江西卫视");
+		awaitPlaying("/media/live/1.mp4");
+		ListView list = yesterday(activity);
+		Epg first = (Epg) list.getAdapter().getItem(0);
+		first.setBreakPoint("120");
+		PortalFixture.send(UserStateListener.class, l -> NetSystemManager.getInstance(app).addEventPlay(first, 5000, 5000, (UserStateListener) l));
+
+		list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+		awaitPlaying("/media/lookback/" + first.getId() + ".mp4");
+		waitFor(() -> "您上次观看至00:02:00,即将为您续播".equals(PortalFixture.toastText()));
+		waitFor(() -> mediaPlayer().getCurrentPosition() >= 120000);
+		TextView title = (TextView) activity.findViewById(R.id.lookback_titleTextView);
+		assertTrue(title.getText().toString().contains(first.getEventName()));
+
+		SeekBar bar = (SeekBar) activity.findViewById(R.id.lookback_bigSeekBar);
+		shadowOf(bar).getOnSeekBarChangeListener().onStartTrackingTouch(bar);
+		bar.setProgress(300);
+		shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+		waitFor(() -> mediaPlayer().getCurrentPosition() >= 300000);
+
+		shadowOf(mediaPlayer()).invokeCompletionListener();
+		awaitPlaying("/media/lookback/" + ((Epg) list.getAdapter().getItem(1)).getId() + ".mp4");
+	}
+
+	@Test
+	public void leavingALookbackKeepsAGuestsBreakpointOnTheDevice() {
+		PlayerActivity activity = open(1, "江西卫视");
+		awaitPlaying("/media/live/1.mp4");
+		ListView list = yesterday(activity);
+		Epg first = (Epg) list.getAdapter().getItem(0);
+		list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+		awaitPlaying("/media/lookback/" + first.getId() + ".mp4");
+		SeekBar bar = (SeekBar) activity.findViewById(R.id.lookback_bigSeekBar);
+		mediaPlayer().seekTo(90000);
+		waitFor(() -> bar.getProgress() >= 90);
+		player.pause().stop().destroy();
+		player = null;
+		assertTrue(Integer.parseInt(LocalDataStore.getInstance(app).getEpg(first.getId()).getBreakPoint()) >= 90);
+	}
+
+	@Test
+	public void draggingTheLiveBarBackShiftsAndDraggingToNowReturnsToLive() {
+		PlayerActivity activity = open(1, "江西卫视");
+		awaitPlaying("/media/live/1.mp4");
+		// back in the app, the control shows where now is in the programme
+		player.pause().resume();
+		SeekBar live = (SeekBar) activity.findViewById(R.id.online_bigSeekBar);
+		waitFor(() -> live.getProgress() > 1);
+		shadowOf(live).getOnSeekBarChangeListener().onStartTrackingTouch(live);
+		live.setProgress(live.getProgress() / 2);
+		shadowOf(live).getOnSeekBarChangeListener().onStopTrackingTouch(live);
+		awaitPlaying("/media/timeshift/1.mp4");
+		waitFor(() -> "进入时移状态".equals(PortalFixture.toastText()));
+
+		SeekBar shift = (SeekBar) activity.findViewById(R.id.time_shift_bigSeekBar);
+		assertTrue(shift.getProgress() < shift.getSecondaryProgress());
+		played.clear();
+		shadowOf(shift).getOnSeekBarChangeListener().onStartTrackingTouch(shift);
+		shift.setProgress(shift.getMax());
+		assertTrue(shift.getProgress() <= shift.getSecondaryProgress() + 1);
+		shadowOf(shift).getOnSeekBarChangeListener().onStopTrackingTouch(shift);
+		awaitPlaying("/media/live/1.mp4");
+		waitFor(() -> activity.findViewById(R.id.online_titleTextView) != null);
+	}
+
+	@Test
+	public void aPayChannelShowsTheLoginOverlayToAGuestAndPlaysNothing() {
+		PlayerActivity activity = open(4, "南昌影视");
+		View overlay = activity.findViewById(R.id.player_full_screen_no_login_frameLayout);
+		waitFor(() -> overlay.getVisibility() == View.VISIBLE);
+		assertTrue(played.isEmpty());
+		activity.findViewById(R.id.btn_player_full_screen_no_login).performClick();
+		assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+	}
+}

@@ -1,0 +1,137 @@
+package com.ralvavio.player.activity;
+
+import static com.ralvavio.formwork.ui.activity.PortalFixture.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.ralvavio.bean.zjsm.VOD;
+import com.ralvavio.formwork.ui.activity.PortalFixture;
+import com.ralvavio.player.callback.PlayerLauncher;
+import com.ralvavio.service.zjsm.callback.GetVodDetailListener;
+import com.ralvavio.service.zjsm.callback.GetVodListCommonListener;
+import com.ralvavio.service.zjsm.net.impl.NetVODManager;
+import com.sh.pangea.jx.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** VOD in the player against the portal stand-in, on Wi-Fi: detail, episodes, purchase, praise, favourite. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerVodTest {
+
+	private final List<DataSource> played = new ArrayList<DataSource>();
+	private Context app;
+	private ActivityController<PlayerActivity> player;
+
+	@Before
+	public void setUp() {
+		app = PortalFixture.point();
+		shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+				ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
+						NetworkInfo.State.CONNECTED));
+		ShadowMediaPlayer.setMediaInfoProvider(source -> {
+			played.add(source);
+			return new ShadowMediaPlayer.MediaInfo(600000, 0);
+		});
+	}
+
+	@After
+	public void close() {
+		if (player != null)
+			player.pause().stop().destroy();
+	}
+
+	/** Opens the player on the programme as the app's VOD screens do. */
+	private PlayerActivity open(String contentId) {
+		VOD vod = new VOD();
+		vod.setContentID(contentId);
+		Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+		PlayerLauncher.getInstance(screen).playVod(vod);
+		player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(screen).getNextStartedActivity()).setup();
+		return player.get();
+	}
+
+	private void awaitPlaying(String contentId) {
+		DataSource link = DataSource.toDataSource(PortalFixture.server.getBaseUrl() + "/media/vod/" + contentId + ".mp4");
+		waitFor(() -> played.contains(link));
+	}
+
+	private VOD detail(String contentId) {
+		return (VOD) PortalFixture.send(GetVodDetailListener.class,
+				l -> NetVODManager.getInstance(app).vodDetail(contentId, 5000, 5000, (GetVodDetailListener) l));
+	}
+
+	@Test
+	public void aFreeSeriesShowsItsDetailPlaysAndPlaysTheEpisodeChosen() {
+		PortalFixture.guest(app);
+		PlayerActivity activity = open("vod2002");
+		awaitPlaying("vod2002-1");
+		TextView title = (TextView) activity.findViewById(R.id.tv_title_name);
+		waitFor(() -> "欢乐颂".equals(title.getText().toString()));
+		GridView episodes = (GridView) activity.findViewById(R.id.gridview_count);
+		waitFor(() -> episodes.getAdapter() != null && episodes.getAdapter().getCount() == 3);
+		View second = episodes.getAdapter().getView(1, null, episodes);
+		episodes.performItemClick(second, 1, 1);
+		awaitPlaying("vod2002-2");
+	}
+
+	@Test
+	public void aPricedProgrammeShowsItsPriceAndWithoutAPurchaseNothingPlays() {
+		PortalFixture.user(app, "123456");
+		PlayerActivity activity = open("vod1002");
+		View subscribe = activity.findViewById(R.id.player_full_screen_vod_subscribe_frameLayout);
+		waitFor(() -> subscribe.getVisibility() == View.VISIBLE);
+		activity.findViewById(R.id.btn_player_full_screen_vod_subscribe).performClick();
+		waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+		Dialog buy = ShadowDialog.getLatestDialog();
+		assertEquals("￥ 5 / 2 天", ((TextView) buy.findViewById(R.id.tv_pay_price)).getText().toString());
+		buy.findViewById(R.id.ib_pay).performClick();
+		waitFor(() -> "购买失败".equals(PortalFixture.toastText()));
+		assertTrue(played.isEmpty());
+	}
+
+	@Test
+	public void aUsersPraiseAndFavouriteReachThePortal() {
+		PortalFixture.user(app, "123456");
+		String before = detail("vod1003").getPraiseCount();
+		PlayerActivity activity = open("vod1003");
+		awaitPlaying("vod1003");
+		TextView good = (TextView) activity.findViewById(R.id.tv_good_count);
+		waitFor(() -> ("(" + before + ")").equals(good.getText().toString()));
+		activity.findViewById(R.id.ib_good_count).performClick();
+		String after = String.valueOf(Integer.parseInt(before) + 1);
+		waitFor(() -> ("(" + after + ")").equals(good.getText().toString()));
+		assertEquals(after, detail("vod1003").getPraiseCount());
+		activity.findViewById(R.id.ib_bad_count).performClick();
+		waitFor(() -> "已点赞".equals(PortalFixture.toastText()));
+
+		activity.findViewById(R.id.iv_collect).performClick();
+		waitFor(() -> {
+			List<?> favourites = (List<?>) PortalFixture.send(GetVodListCommonListener.class,
+					l -> NetVODManager.getInstance(app).getFavoriteList(1, 100, 5000, 5000, (GetVodListCommonListener) l));
+			return favourites.size() == 1 && "vod1003".equals(((VOD) favourites.get(0)).getContentID());
+		});
+	}
+}
