@@ -1,0 +1,255 @@
+package com.ralvavio.player.activity;
+
+import static com.ralvavio.formwork.ui.activity.PortalFixture.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.ralvavio.bean.Epg;
+import com.ralvavio.bean.Tv;
+import com.ralvavio.bean.zjsm.VOD;
+import com.ralvavio.formwork.common.config.AppConfig;
+import com.ralvavio.formwork.model.DlnaMessage;
+import com.ralvavio.formwork.parser.dlna.DlnaParser;
+import com.ralvavio.formwork.ui.activity.PortalFixture;
+import com.ralvavio.player.callback.PlayerLauncher;
+import com.ralvavio.player.callback.PlayerSettings2;
+import com.ralvavio.service.callback.GetEpgsListener;
+import com.ralvavio.service.net.impl.NetSystemManager;
+import com.ralvavio.service.net.impl.ad.NetAdManager;
+import com.ralvavio.utils.ChannelStore;
+import com.sh.pangea.jx.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.IOException;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+/** The player's ads, share and set-top box link against the portal stand-in, on Wi-Fi. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerExtrasTest {
+
+	/** The id the ad plugin gives its pictures. */
+	private static final int AD_PICTURE = 1001;
+
+	private final List<DataSource> played = new ArrayList<DataSource>();
+	private Context app;
+	private ActivityController<PlayerActivity> player;
+
+	@Before
+	public void setUp() {
+		app = PortalFixture.point();
+		PortalFixture.guest(app);
+		shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+				ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
+						NetworkInfo.State.CONNECTED));
+		ShadowMediaPlayer.setMediaInfoProvider(source -> {
+			played.add(source);
+			return new ShadowMediaPlayer.MediaInfo(600000, 0);
+		});
+	}
+
+	@After
+	public void close() {
+		if (player != null)
+			player.pause().stop().destroy();
+		AppConfig.portalDebugEnabled = false;
+		PlayerSettings2.setInteractionLink(null);
+	}
+
+	/** Ads on, as the portal listener turns them on for a portal with an ad address. */
+	private void adsOn() {
+		AppConfig.portalDebugEnabled = true;
+		NetAdManager.getInstance(app).initAD(PortalFixture.server.getBaseUrl(), "1", "jx-0-0");
+	}
+
+	/** Opens the player on what the launcher is asked to play, as the app's screens do. */
+	private PlayerActivity open(Consumer<PlayerLauncher> play) {
+		Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+		play.accept(PlayerLauncher.getInstance(screen));
+		player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(screen).getNextStartedActivity()).setup();
+		return player.get();
+	}
+
+	private PlayerActivity openVod(String contentId) {
+		VOD vod = new VOD();
+		vod.setContentID(contentId);
+		return open(launcher -> launcher.playVod(vod));
+	}
+
+	private PlayerActivity openTv(int id, String name) {
+		Tv tv = new Tv();
+		tv.setId(id);
+		tv.setName(name);
+		return open(launcher -> launcher.play(tv));
+	}
+
+	/**
+	 * The device turns to the landscape the player asks for, and the change reaches the player as
+	 * for an activity that handles its own orientation (the manifest does not declare it yet).
+	 */
+	private static void landscape(Activity activity) {
+		RuntimeEnvironment.setQualifiers("+land");
+		activity.onConfigurationChanged(activity.getResources().getConfiguration());
+	}
+
+	private boolean playing(String path) {
+		return played.contains(DataSource.toDataSource(PortalFixture.server.getBaseUrl() + path));
+	}
+
+	@Test
+	public void aProgrammeFirstShowsThePreRollPictureWithItsCountdownThenPlays() {
+		adsOn();
+		PlayerActivity activity = openVod("vod1003");
+		waitFor(() -> activity.findViewById(AD_PICTURE) != null);
+		TextView timer = (TextView) activity.findViewById(R.id.btn_player_full_screen_ad_timer);
+		waitFor(() -> timer.getText().toString().startsWith("广告倒计时："));
+		assertTrue(played.isEmpty());
+		waitFor(() -> playing("/media/vod/vod1003.mp4"));
+		assertNull(activity.findViewById(AD_PICTURE));
+		// a tap on the programme shows its controls, not the ad's
+		View top = activity.findViewById(R.id.vod_topRelativeLayout);
+		top.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, top.getWidth() / 2, top.getHeight() / 2, 0));
+		assertEquals(View.GONE, activity.findViewById(R.id.container_vod_ad_relativeLayout).getVisibility());
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.zj_onlinePlayer).getVisibility());
+	}
+
+	@Test
+	public void pausingAProgrammeShowsThePauseAd() {
+		adsOn();
+		PlayerActivity activity = openVod("vod1003");
+		waitFor(() -> playing("/media/vod/vod1003.mp4") && activity.findViewById(AD_PICTURE) == null);
+		landscape(activity);
+		activity.findViewById(R.id.vod_big_playing_ImageButton).performClick();
+		waitFor(() -> activity.findViewById(AD_PICTURE) != null);
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.player_full_screen_ad_position_frameLayout).getVisibility());
+		// playing on takes the pause ad away
+		activity.findViewById(R.id.vod_big_playing_ImageButton).performClick();
+		assertNull(activity.findViewById(AD_PICTURE));
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.zj_onlinePlayer).getVisibility());
+	}
+
+	@Test
+	public void theListBesideAProgrammeShowsTheMenuAd() {
+		adsOn();
+		PlayerActivity activity = openVod("vod1003");
+		waitFor(() -> playing("/media/vod/vod1003.mp4"));
+		activity.findViewById(R.id.vod_selchannel).performClick();
+		ImageView banner = (ImageView) activity.findViewById(R.id.vod_selchannel_ad_imageview);
+		waitFor(() -> banner.isShown() && banner.getDrawable() != null);
+	}
+
+	@Test
+	public void sharingAChannelOpensTheSharePanelAndHandsItWhatPlays() {
+		PlayerActivity activity = openTv(1, "江西卫视");
+		waitFor(() -> playing("/media/live/1.mp4"));
+		// back in the app, the control knows the programme on now
+		player.pause().resume();
+		Tv tv = new Tv();
+		tv.setId(1);
+		String now = ((Epg) ((List<?>) PortalFixture.send(GetEpgsListener.class,
+				l -> NetSystemManager.getInstance(app).getCurrentEpgs(tv, 2, 5000, 5000, (GetEpgsListener) l))).get(0)).getEventName();
+		waitFor(() -> now.equals(PlayerSettings2.getCurrentEpgName()));
+		activity.findViewById(R.id.online_more_share_imageview).performClick();
+		PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+		assertTrue(share.isShowing());
+		String text = "我正在" + app.getString(R.string.app_name) + "看直播：江西卫视《" + now + "》";
+		assertTrue(ShadowLog.getLogsForTag("share").stream().anyMatch(l -> l.msg.startsWith("分享内容  ：" + text + " ")));
+		share.getContentView().findViewById(R.id.wechat).performClick();
+		assertFalse(share.isShowing());
+	}
+
+	/** The box: a UDP socket on this machine at the box port, its address the app's box setting. */
+	private DatagramSocket box() throws IOException {
+		DatagramSocket box = new DatagramSocket(null);
+		box.setReuseAddress(true);
+		box.setSoTimeout(5000);
+		box.bind(new InetSocketAddress("127.0.0.1", 6060));
+		PlayerSettings2.setInteractionLink("127.0.0.1");
+		return box;
+	}
+
+	private static DlnaMessage receive(DatagramSocket box) throws IOException {
+		DatagramPacket packet = new DatagramPacket(new byte[4096], 4096);
+		box.receive(packet);
+		return DlnaParser.parse(new String(packet.getData(), 0, packet.getLength(), "UTF-8"));
+	}
+
+	@Test
+	public void pushingAChannelSendsItToTheBox() throws IOException {
+		try (DatagramSocket box = box()) {
+			PlayerActivity activity = openTv(1, "江西卫视");
+			waitFor(() -> playing("/media/live/1.mp4"));
+			View push = activity.findViewById(R.id.interaction_right_tuiping);
+			assertEquals(View.VISIBLE, push.getVisibility());
+			push.performClick();
+			DlnaMessage sent = receive(box);
+			assertEquals("DLNAPLAY_LIVE", sent.getType());
+			assertEquals("江西卫视", sent.getName());
+		}
+	}
+
+	/** The box tells the phone, at the box port, what it plays. */
+	private static void report(String name) throws IOException {
+		DlnaMessage live = new DlnaMessage("DLNAPLAY_LIVE");
+		live.setName(name);
+		byte[] json = DlnaParser.toJson(live).getBytes("UTF-8");
+		try (DatagramSocket box = new DatagramSocket()) {
+			box.send(new DatagramPacket(json, json.length, InetAddress.getByName("127.0.0.1"), 6060));
+		}
+	}
+
+	@Test
+	public void pullingPlaysTheChannelTheBoxReports() throws IOException {
+		ChannelStore.getInstance(app).update(-1, 0, null);
+		waitFor(() -> ChannelStore.getInstance(app).getTvList() != null);
+		try (DatagramSocket box = box()) {
+			PlayerActivity activity = openTv(1, "江西卫视");
+			waitFor(() -> playing("/media/live/1.mp4"));
+			activity.findViewById(R.id.interaction_right_laping).performClick();
+			assertEquals("DLNAPLAY_REQUEST", receive(box).getType());
+		}
+		// the box answers with what it plays: first a channel the phone does not have
+		report("没有的频道");
+		waitFor(() -> "该节目暂时不存在".equals(PortalFixture.toastText()));
+		report("湖南卫视");
+		waitFor(() -> playing("/media/live/2.mp4"));
+	}
+
+	@Test
+	public void withTheAdPortalDownAProgrammePlaysAtOnce() {
+		AppConfig.portalDebugEnabled = true;
+		NetAdManager.getInstance(app).initAD("http://127.0.0.1:1", "1", "jx-0-0");
+		openVod("vod1003");
+		waitFor(() -> playing("/media/vod/vod1003.mp4"));
+	}
+}
