@@ -113,16 +113,16 @@ class VodPortal {
 	}
 
 	/**
-	 * Every given condition must hold: menu code, root category, one of the categoryId list,
-	 * releaseYear, country (area) and a keyword in the name, actor or director. order 1 gives the
-	 * newest first, 2 the most played first.
+	 * Every given condition must hold: menu code, root category, each of the categoryId list (one
+	 * per screening row), releaseYear, country (area) and a keyword in the name, actor or director.
+	 * order 1 gives the newest first, 2 the most played first.
 	 */
 	private JsonObject vodFilterList(Request r) {
 		List<JsonObject> found = new ArrayList<JsonObject>();
 		for (JsonObject p : programmes) {
-			boolean category = r.ids("categoryId").isEmpty();
+			boolean category = true;
 			for (String id : r.ids("categoryId")) {
-				category |= in(p, id);
+				category &= in(p, id);
 			}
 			String keyword = r.get("keyword");
 			if (category && (r.get("code") == null || r.get("code").equals(str(root(p), "menu")))

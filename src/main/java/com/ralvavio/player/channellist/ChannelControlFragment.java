@@ -1343,7 +1343,8 @@ public class ChannelControlFragment extends Fragment implements
 	}
 
 	/**
-	 * Every state change first closes the current live collection. Only state true with cmd 1
+	 * Every state change first closes the current live collection; a live channel (cmd 1) starts
+	 * the next one. Only state true with cmd 1
 	 * maximizes the views and marks playState; cmd 3 only stops the countdown.
 	 */
 	@Override
@@ -1351,6 +1352,9 @@ public class ChannelControlFragment extends Fragment implements
 		updatePlayInfo();
 		updateDefinitionText();
 		finishLiveCollect();
+		if (cmd == 1 && tv != null) {
+			startLiveCollect(tv);
+		}
 		setTitleAndPlayingName();
 		if (state) {
 			if (cmd == 1) {

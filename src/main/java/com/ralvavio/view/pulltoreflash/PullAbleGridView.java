@@ -60,6 +60,8 @@ public class PullAbleGridView extends GridView implements PullableView {
      */
     private class HeaderAdapter extends BaseAdapter {
         private final ListAdapter items;
+        /** One cell holds the header for good: a measuring pass that asks for it does not take the header away. */
+        private HeaderCell headerCell;
 
         HeaderAdapter(ListAdapter items) {
             this.items = items;
@@ -101,14 +103,17 @@ public class PullAbleGridView extends GridView implements PullableView {
             if (position >= getNumColumns()) {
                 return items.getView(position - getNumColumns(), convertView, parent);
             }
-            HeaderCell cell = new HeaderCell(getContext(), position == 0);
-            if (position == 0) {
+            if (position != 0) {
+                return new HeaderCell(getContext(), false);
+            }
+            if (headerCell == null) {
+                headerCell = new HeaderCell(getContext(), true);
                 if (header.getParent() != null) {
                     ((ViewGroup) header.getParent()).removeView(header);
                 }
-                cell.addView(header);
+                headerCell.addView(header);
             }
-            return cell;
+            return headerCell;
         }
     }
 

@@ -244,7 +244,7 @@ public class MyListsTest {
 	}
 
 	@Test
-	public void reminderOpensWhenAReservedProgrammeStarts() {
+	public void reminderOpensWhenAReservedProgrammeStartsAndPlaysItOnConfirm() {
 		PortalFixture.guest(context);
 		LoginSettings.getInstance(context).clearEpgs();
 		LoginSettings.getInstance(context).addBooking(booking("soon", 60, 120));
@@ -254,5 +254,10 @@ public class MyListsTest {
 		Intent alert = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals("com.ralvavio.formwork.ui.activity.OrderAlertActivity", alert.getComponent().getClassName());
 		assertEquals("started", ((Epg) alert.getSerializableExtra("epg")).getId());
+
+		OrderAlertActivity reminder = Robolectric.buildActivity(OrderAlertActivity.class, alert).setup().get();
+		reminder.findViewById(R.id.orderalert_confirmButton).performClick();
+		assertEquals(11, ((Tv) played(reminder)).getId());
+		assertTrue(reminder.isFinishing());
 	}
 }

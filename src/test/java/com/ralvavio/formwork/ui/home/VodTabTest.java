@@ -23,6 +23,7 @@ import com.ralvavio.formwork.ui.activity.MainActivity;
 import com.ralvavio.formwork.ui.activity.PortalFixture;
 import com.ralvavio.formwork.ui.activity.VodSecondScreeningActivity;
 import com.ralvavio.formwork.ui.activity.VodSecondShowActivity;
+import com.ralvavio.player.view.HorizontalListView;
 import com.ralvavio.view.VodShowItem;
 import com.ralvavio.view.paper.MenuPagerAdapter;
 import com.sh.pangea.jx.R;
@@ -37,6 +38,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** The VOD tab of the main screen, its "more" lists and screening, against the portal stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +101,42 @@ public class VodTabTest {
 
 		screening.findViewById(R.id.second_dialog_type).findViewById(R.id.bt_new_rot).performClick();
 		waitFor(() -> "喜羊羊与灰太狼".equals(((VOD) grid.getAdapter().getItem(3)).getName()));
+	}
+
+	@Test
+	public void screeningFiltersNarrowTheListToTheChosenCategories() throws Exception {
+		Intent intent = new Intent(app, VodSecondScreeningActivity.class).putExtra("categoryName", "电影")
+				.putExtra("rootCategoryID", "c1").putExtra("operationsCode", "m1");
+		VodSecondScreeningActivity screening = Robolectric.buildActivity(VodSecondScreeningActivity.class, intent).setup().get();
+		GridView grid = (GridView) screening.findViewById(R.id.gv_show);
+		waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 3 + 3);
+		shadowOf(Looper.getMainLooper()).idle();
+		ViewGroup rows = (ViewGroup) grid.findViewById(R.id.ll_content);
+		tap((HorizontalListView) rows.getChildAt(0), 2);
+		waitFor(() -> names(grid).equals(Arrays.asList("警察故事", "功夫")));
+		tap((HorizontalListView) rows.getChildAt(1), 1);
+		waitFor(() -> names(grid).equals(Arrays.asList("功夫")));
+	}
+
+	private static List<String> names(GridView grid) {
+		List<String> names = new ArrayList<String>();
+		for (int i = 3; i < grid.getAdapter().getCount(); i++) {
+			names.add(((VOD) grid.getAdapter().getItem(i)).getName());
+		}
+		return names;
+	}
+
+	/** Taps the row's choice at the position (the row not scrolled) and waits out the double-tap time. */
+	private static void tap(HorizontalListView row, int position) {
+		View item = row.getChildAt(position);
+		int[] at = new int[2];
+		item.getLocationOnScreen(at);
+		float x = at[0] + item.getWidth() / 2f;
+		float y = at[1] + item.getHeight() / 2f;
+		long t = SystemClock.uptimeMillis();
+		row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		row.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
 	}
 
 	@Test
