@@ -20,7 +20,7 @@ public class SeriesGridAdapter extends BaseAdapter {
 	private List<VodSeriesList> series;
 	/** The first and last episode number of the page, from 1. */
 	private int[] range = { 1, 0 };
-	private String selectedName;
+	String selectedName;
 
 	public SeriesGridAdapter(List<VodSeriesList> series) {
 		this.series = series;
@@ -56,16 +56,24 @@ public class SeriesGridAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		if (convertView == null) {
-			convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.vod_count_grid_item, parent, false);
+			convertView = LayoutInflater.from(parent.getContext()).inflate(itemLayout(), parent, false);
 		}
 		int number = range[0] + position;
 		VodSeriesList episode = series.get(number - 1);
 		boolean selected = selectedName != null
 				&& (selectedName.equals(episode.getSeriesList_subName()) || selectedName.equals(episode.getSeriesList_name()));
 		TextView text = (TextView) convertView;
-		text.setText(String.valueOf(number));
+		text.setText(label(number, episode));
 		text.setTextColor(parent.getResources().getColor(selected ? R.color.color_theme_main : R.color.black));
 		convertView.setTag(R.id.tag_five, number);
 		return convertView;
+	}
+
+	int itemLayout() {
+		return R.layout.vod_count_grid_item;
+	}
+
+	String label(int number, VodSeriesList episode) {
+		return String.valueOf(number);
 	}
 }

@@ -1,11 +1,5 @@
 package com.ralvavio.formwork.adapter;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
-
 import com.ralvavio.bean.zjsm.VodSeriesList;
 import com.sh.pangea.jx.R;
 
@@ -16,60 +10,27 @@ import java.util.List;
  * each row carries its episode number (from 1) under tag_five, and the chosen episode is drawn in
  * the theme colour.
  */
-public class SeriesListAdapter extends BaseAdapter {
-
-	private List<VodSeriesList> series;
-	/** The first and last episode number of the page, from 1. */
-	private int[] range = { 1, 0 };
-	private String selectedName;
+public class SeriesListAdapter extends SeriesGridAdapter {
 
 	public SeriesListAdapter(List<VodSeriesList> series) {
-		this.series = series;
+		super(series);
 	}
 
 	public void setData(int[] range, List<VodSeriesList> series) {
-		this.range = range;
-		this.series = series;
-		notifyDataSetChanged();
+		setData(range, series, selectedName);
 	}
 
 	public void setSelected(String name) {
 		setSelectedName(name);
 	}
 
-	public void setSelectedName(String name) {
-		selectedName = name;
-		notifyDataSetChanged();
+	@Override
+	int itemLayout() {
+		return R.layout.vod_count_list_item;
 	}
 
 	@Override
-	public int getCount() {
-		return series == null ? 0 : Math.max(0, range[1] - range[0] + 1);
-	}
-
-	@Override
-	public Object getItem(int position) {
-		return series.get(range[0] - 1 + position);
-	}
-
-	@Override
-	public long getItemId(int position) {
-		return position;
-	}
-
-	@Override
-	public View getView(int position, View convertView, ViewGroup parent) {
-		if (convertView == null) {
-			convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.vod_count_list_item, parent, false);
-		}
-		int number = range[0] + position;
-		VodSeriesList episode = series.get(number - 1);
-		boolean selected = selectedName != null
-				&& (selectedName.equals(episode.getSeriesList_subName()) || selectedName.equals(episode.getSeriesList_name()));
-		TextView text = (TextView) convertView;
-		text.setText(episode.getSeriesList_subName());
-		text.setTextColor(parent.getResources().getColor(selected ? R.color.color_theme_main : R.color.black));
-		convertView.setTag(R.id.tag_five, number);
-		return convertView;
+	String label(int number, VodSeriesList episode) {
+		return episode.getSeriesList_subName();
 	}
 }
