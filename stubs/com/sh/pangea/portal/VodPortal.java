@@ -145,8 +145,29 @@ class VodPortal {
 		return list(list, r);
 	}
 
+	/** With the account's breakpoint of the programme, or of the episode it played last. */
 	private JsonObject vodDetail(Request r) {
-		return ok(vod(programme(r.get("contentID")), r.account, true));
+		JsonObject p = programme(r.get("contentID"));
+		JsonObject vod = vod(p, r.account, true);
+		String[] record = r.account != null ? r.account.vodPlays.get(str(p, "contentID")) : null;
+		if (record != null) {
+			played(vod, record);
+			if (!record[0].equals("0")) {
+				JsonObject episode = vod.getAsJsonArray("seriesList").get(Integer.parseInt(record[0]) - 1).getAsJsonObject();
+				episode.addProperty("seriesList_breakPoint", Integer.parseInt(record[2]));
+			}
+		}
+		return ok(vod);
+	}
+
+	/** A play record's time, breakpoint and episode (as its sub-name) on the VOD. */
+	private static void played(JsonObject vod, String[] record) {
+		vod.addProperty("playTime", record[1]);
+		vod.addProperty("breakPoint", Integer.parseInt(record[2]));
+		if (!record[0].equals("0")) {
+			vod.addProperty("lastPlayEpisode", "第" + record[0] + "集");
+			vod.addProperty("lastEpisodeTitle", "第" + record[0] + "集");
+		}
 	}
 
 	/** Other programmes of the same root category, at most count. */
@@ -271,12 +292,7 @@ class VodPortal {
 			if ((r.get("startTime") == null || record[1].compareTo(r.get("startTime")) >= 0)
 					&& (r.get("endTime") == null || record[1].compareTo(r.get("endTime")) <= 0)) {
 				JsonObject vod = vod(programme(id), account, false);
-				vod.addProperty("playTime", record[1]);
-				vod.addProperty("breakPoint", Integer.parseInt(record[2]));
-				if (!record[0].equals("0")) {
-					vod.addProperty("lastPlayEpisode", record[0]);
-					vod.addProperty("lastEpisodeTitle", "第" + record[0] + "集");
-				}
+				played(vod, record);
 				list.add(vod);
 			}
 		}

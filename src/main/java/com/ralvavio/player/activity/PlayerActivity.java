@@ -756,6 +756,7 @@ public class PlayerActivity extends FragmentActivity implements View.OnClickList
         PlayerSettings2.setNextEpgName("暂无节目信息");
         PlayerSettings2.setCurrentTv((Tv)null);
         PlayerSettings2.setFullScreenState(false);
+        PlayerSettings2.setStopped(false);
         PlayerSettings2.setCurrentTvId("-1");
         PlayerSettings2.setCurrentEpgId("-1");
         PlayerSettings2.setScreenLocked(false);

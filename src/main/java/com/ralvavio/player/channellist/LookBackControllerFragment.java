@@ -1605,11 +1605,11 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
                 Tv currentTv = PlayerSettings2.getCurrentTv();
                 if (currentTv != null) {
                     if (ChannelWriter.getInstance(getActivity()).isFavorite(currentTv.getId())) {
-                        this.collectImage.setImageResource(R.drawable.full_screen_video_top_no_collect);
-                        this.handler.sendEmptyMessage(4);
+                        this.collectImage.setImageResource(R.drawable.full_screen_video_top_collect);
                         return;
                     }
-                    this.collectImage.setImageResource(R.drawable.full_screen_video_top_collect);
+                    this.collectImage.setImageResource(R.drawable.full_screen_video_top_no_collect);
+                    this.handler.sendEmptyMessage(4);
                 }
             }
         }

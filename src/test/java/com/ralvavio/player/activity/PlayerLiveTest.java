@@ -2,16 +2,22 @@ package com.ralvavio.player.activity;
 
 import static com.ralvavio.formwork.ui.activity.PortalFixture.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -19,12 +25,14 @@ import android.widget.TextView;
 import com.ralvavio.bean.Epg;
 import com.ralvavio.bean.Tv;
 import com.ralvavio.formwork.ui.activity.LoginActivity;
+import com.ralvavio.formwork.ui.activity.PlayingRecordActivity;
 import com.ralvavio.formwork.ui.activity.PortalFixture;
 import com.ralvavio.player.bitrate.BitRateManager;
 import com.ralvavio.player.channellist.FullScreenPlayerFragment;
 import com.ralvavio.player.view.PlayerView;
 import com.ralvavio.player.bitrate.MultiRateDownloadListener;
 import com.ralvavio.player.callback.PlayerLauncher;
+import com.ralvavio.service.callback.GetEventPlayListListener;
 import com.ralvavio.service.callback.GetEventReserveListListener;
 import com.ralvavio.service.callback.GetTvCollectionListListener;
 import com.ralvavio.service.net.impl.NetCollectionManager;
@@ -42,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -213,7 +222,7 @@ public class PlayerLiveTest {
 		return list;
 	}
 
-	private static MediaPlayer mediaPlayer() {
+	static MediaPlayer mediaPlayer() {
 		try {
 			Field player = PlayerView.class.getDeclaredField("player");
 			player.setAccessible(true);
@@ -251,7 +260,33 @@ public class PlayerLiveTest {
 	}
 
 	@Test
-	public void leavingALookbackKeepsAGuestsBreakpointOnTheDevice() {
+	public void aGuestsFavouriteStaysFavouredOnTheNextLookbackAndItsBreakpointStaysOnTheDevice() {
+		PlayerActivity activity = open(1, "江西卫视");
+		awaitPlaying("/media/live/1.mp4");
+		activity.findViewById(R.id.online_more_collect_imageview).performClick();
+		ListView list = yesterday(activity);
+		list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+		awaitPlaying("/media/lookback/" + ((Epg) list.getAdapter().getItem(0)).getId() + ".mp4");
+		RuntimeEnvironment.setQualifiers("+land");
+		player.configurationChange();
+		shadowOf(mediaPlayer()).invokeCompletionListener();
+		Epg next = (Epg) list.getAdapter().getItem(1);
+		awaitPlaying("/media/lookback/" + next.getId() + ".mp4");
+		shadowOf(Looper.getMainLooper()).idle();
+		ImageView favourite = (ImageView) activity.findViewById(R.id.lookback_more_collect_imageview);
+		assertEquals(R.drawable.full_screen_video_top_collect, shadowOf(favourite.getDrawable()).getCreatedFromResId());
+
+		SeekBar bar = (SeekBar) activity.findViewById(R.id.lookback_bigSeekBar);
+		mediaPlayer().seekTo(90000);
+		waitFor(() -> bar.getProgress() >= 90);
+		player.pause().stop().destroy();
+		player = null;
+		assertTrue(Integer.parseInt(LocalDataStore.getInstance(app).getEpg(next.getId()).getBreakPoint()) >= 90);
+	}
+
+	@Test
+	public void aUsersLookbackBreakpointReachesThePortalAndPlayRecordsResumeIt() {
+		PortalFixture.user(app, "123456");
 		PlayerActivity activity = open(1, "江西卫视");
 		awaitPlaying("/media/live/1.mp4");
 		ListView list = yesterday(activity);
@@ -262,8 +297,18 @@ public class PlayerLiveTest {
 		mediaPlayer().seekTo(90000);
 		waitFor(() -> bar.getProgress() >= 90);
 		player.pause().stop().destroy();
-		player = null;
-		assertTrue(Integer.parseInt(LocalDataStore.getInstance(app).getEpg(first.getId()).getBreakPoint()) >= 90);
+		List<?> kept = (List<?>) PortalFixture.send(GetEventPlayListListener.class,
+				l -> NetSystemManager.getInstance(app).getEventPlayList(5000, 5000, null, 100, null, null, (GetEventPlayListListener) l));
+		assertTrue(Integer.parseInt(((Epg) kept.get(0)).getBreakPoint()) >= 90);
+
+		played.clear();
+		PlayingRecordActivity records = Robolectric.buildActivity(PlayingRecordActivity.class).setup().get();
+		ListView lookbacks = (ListView) ((ViewGroup) records.findViewById(R.id.playrecord_viewpager).findViewWithTag("回看")).getChildAt(0);
+		waitFor(() -> lookbacks.getAdapter() != null && lookbacks.getAdapter().getCount() == 1);
+		shadowOf(lookbacks).performItemClick(0);
+		player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(records).getNextStartedActivity()).setup();
+		awaitPlaying("/media/lookback/" + first.getId() + ".mp4");
+		waitFor(() -> mediaPlayer().getCurrentPosition() >= 90000);
 	}
 
 	@Test
@@ -289,6 +334,28 @@ public class PlayerLiveTest {
 		shadowOf(shift).getOnSeekBarChangeListener().onStopTrackingTouch(shift);
 		awaitPlaying("/media/live/1.mp4");
 		waitFor(() -> activity.findViewById(R.id.online_titleTextView) != null);
+	}
+
+	@Test
+	public void backLeavesFullScreenThenThePlayer() {
+		PlayerActivity activity = open(1, "江西卫视");
+		// the device turns as the player asks
+		assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
+		RuntimeEnvironment.setQualifiers("+land");
+		player.configurationChange();
+		back(activity);
+		assertFalse(activity.isFinishing());
+		assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.relativeLayout_bottom_kit).getVisibility());
+		RuntimeEnvironment.setQualifiers("+port");
+		player.configurationChange();
+		back(activity);
+		assertTrue(activity.isFinishing());
+	}
+
+	private static void back(Activity activity) {
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 	}
 
 	@Test

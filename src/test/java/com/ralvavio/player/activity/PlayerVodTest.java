@@ -12,6 +12,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.ralvavio.bean.zjsm.VOD;
@@ -133,5 +134,26 @@ public class PlayerVodTest {
 					l -> NetVODManager.getInstance(app).getFavoriteList(1, 100, 5000, 5000, (GetVodListCommonListener) l));
 			return favourites.size() == 1 && "vod1003".equals(((VOD) favourites.get(0)).getContentID());
 		});
+	}
+
+	@Test
+	public void leavingAndReopeningResumesFromTheUsersBreakpoint() {
+		PortalFixture.user(app, "123456");
+		PlayerActivity activity = open("vod1003");
+		awaitPlaying("vod1003");
+		SeekBar bar = (SeekBar) activity.findViewById(R.id.vod_bigSeekBar);
+		waitFor(() -> bar.getMax() > 0);
+		PlayerLiveTest.mediaPlayer().seekTo(200000);
+		// the player keeps the breakpoint every 10 s while playing
+		waitFor(15, () -> {
+			List<?> records = (List<?>) PortalFixture.send(GetVodListCommonListener.class,
+					l -> NetVODManager.getInstance(app).getPlayRecordList(1, 100, "", "", 5000, 5000, (GetVodListCommonListener) l));
+			return records.size() == 1 && ((VOD) records.get(0)).getBreakPoint() >= 200;
+		});
+		player.pause().stop().destroy();
+		played.clear();
+		open("vod1003");
+		awaitPlaying("vod1003");
+		waitFor(() -> PlayerLiveTest.mediaPlayer().getCurrentPosition() >= 200000);
 	}
 }

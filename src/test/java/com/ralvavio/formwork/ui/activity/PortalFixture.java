@@ -128,7 +128,11 @@ public final class PortalFixture {
 
 	/** Runs the main looper (its clock 50 ms a step) until the condition holds, for at most 5 s. */
 	public static void waitFor(BooleanSupplier done) {
-		for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+		waitFor(5, done);
+	}
+
+	public static void waitFor(int seconds, BooleanSupplier done) {
+		for (int i = 0; i < seconds * 20 && !done.getAsBoolean(); i++) {
 			try {
 				Thread.sleep(50);
 			} catch (InterruptedException e) {
