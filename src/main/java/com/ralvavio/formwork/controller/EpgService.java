@@ -27,7 +27,7 @@ public class EpgService {
 
 	private final NetSystemManager epgApi;
 	private EpgListener listener;
-	/** Requests not answered yet. */
+	/** Requests not answered yet; a group's programme requests count until all have answered. */
 	private int pending;
 
 	public static synchronized EpgService getInstance(Context context) {
@@ -91,11 +91,29 @@ public class EpgService {
 	}
 
 	private void loadEpgs(final TvGroup group, final List<Tv> tvs) {
+		pending += tvs.size();
+		loadCurrentEpgs(epgApi, tvs, EPG_COUNT, new CurrentEpgsListener() {
+			@Override
+			public void onLoaded(Map<String, List<Epg>> epgs) {
+				pending -= tvs.size();
+				if (listener != null) {
+					HashMap<List<Tv>, Map<String, List<Epg>>> result = new HashMap<List<Tv>, Map<String, List<Epg>>>();
+					result.put(tvs, epgs);
+					listener.onEpgLoaded(group, result);
+				}
+			}
+		});
+	}
+
+	/**
+	 * Asks each channel for its first count programmes from now; once every channel has answered
+	 * (a failed one is left out), done gets them keyed by channel id. No channels, no answer.
+	 */
+	static void loadCurrentEpgs(NetSystemManager epgApi, final List<Tv> tvs, int count, final CurrentEpgsListener done) {
 		final Map<String, List<Epg>> epgs = new HashMap<String, List<Epg>>();
 		final int[] answers = new int[1];
-		pending += tvs.size();
 		for (final Tv tv : tvs) {
-			epgApi.getCurrentEpgs(tv, EPG_COUNT, 5000, 5000, new GetEpgsListener() {
+			epgApi.getCurrentEpgs(tv, count, 5000, 5000, new GetEpgsListener() {
 				@Override
 				public void onPrepare(String requestId) {
 				}
@@ -117,15 +135,16 @@ public class EpgService {
 				}
 
 				private void answered() {
-					pending--;
-					if (++answers[0] == tvs.size() && listener != null) {
-						HashMap<List<Tv>, Map<String, List<Epg>>> result = new HashMap<List<Tv>, Map<String, List<Epg>>>();
-						result.put(tvs, epgs);
-						listener.onEpgLoaded(group, result);
+					if (++answers[0] == tvs.size()) {
+						done.onLoaded(epgs);
 					}
 				}
 			});
 		}
+	}
+
+	interface CurrentEpgsListener {
+		void onLoaded(Map<String, List<Epg>> epgs);
 	}
 
 	public interface EpgListener {

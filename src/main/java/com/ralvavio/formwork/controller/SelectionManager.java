@@ -4,11 +4,9 @@ import android.content.Context;
 
 import com.ralvavio.bean.Epg;
 import com.ralvavio.bean.Tv;
-import com.ralvavio.service.callback.GetEpgsListener;
 import com.ralvavio.service.net.impl.NetSystemManager;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -61,40 +59,15 @@ public class SelectionManager {
 			}
 			return;
 		}
-		final Map<String, List<Epg>> epgs = new HashMap<String, List<Epg>>();
-		final int[] answers = new int[1];
-		for (final Tv tv : tvs) {
-			epgApi.getCurrentEpgs(tv, EPG_COUNT, 5000, 5000, new GetEpgsListener() {
-				@Override
-				public void onPrepare(String requestId) {
+		EpgService.loadCurrentEpgs(epgApi, tvs, EPG_COUNT, new EpgService.CurrentEpgsListener() {
+			@Override
+			public void onLoaded(Map<String, List<Epg>> epgs) {
+				EpgCacheManager.getInstance(context).setEpgMap(epgs);
+				for (SelectionListener listener : new ArrayList<SelectionListener>(listeners)) {
+					listener.onSuccess(epgs);
 				}
-
-				@Override
-				public void onSuccess(List<Epg> list) {
-					epgs.put(String.valueOf(tv.getId()), list);
-					answered();
-				}
-
-				@Override
-				public void onFail(int retCode) {
-					answered();
-				}
-
-				@Override
-				public void onExection(Exception e) {
-					answered();
-				}
-
-				private void answered() {
-					if (++answers[0] == tvs.size()) {
-						EpgCacheManager.getInstance(context).setEpgMap(epgs);
-						for (SelectionListener listener : new ArrayList<SelectionListener>(listeners)) {
-							listener.onSuccess(epgs);
-						}
-					}
-				}
-			});
-		}
+			}
+		});
 	}
 
 	public interface SelectionListener {

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.ralvavio.bean.Epg;
 import com.ralvavio.bean.Tv;
 import com.ralvavio.bean.zjsm.VOD;
-import com.ralvavio.service.callback.GetEpgsListener;
 import com.ralvavio.service.callback.GetTvsListener;
 import com.ralvavio.service.net.impl.NetSystemManager;
 import com.ralvavio.service.zjsm.callback.GetVodListCommonListener;
@@ -14,6 +13,7 @@ import com.ralvavio.service.zjsm.net.impl.NetVODManager;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.TreeMap;
 
 /**
@@ -105,49 +105,27 @@ public class VodSearchLoader {
 	}
 
 	private void searchEpgs(final List<Tv> tvs, final Search search) {
-		final List<List<Epg>> found = new ArrayList<List<Epg>>();
-		for (int i = 0; i < tvs.size(); i++) {
-			found.add(new ArrayList<Epg>());
-		}
 		if (tvs.isEmpty()) {
 			search.answered();
 		}
-		final int[] answers = new int[1];
-		for (int i = 0; i < tvs.size(); i++) {
-			final List<Epg> matches = found.get(i);
-			epgApi.getCurrentEpgs(tvs.get(i), EPG_COUNT, 5000, 5000, new GetEpgsListener() {
-				@Override
-				public void onPrepare(String requestId) {
-				}
-
-				@Override
-				public void onSuccess(List<Epg> epgs) {
-					for (Epg epg : epgs == null ? new ArrayList<Epg>() : epgs) {
+		EpgService.loadCurrentEpgs(epgApi, tvs, EPG_COUNT, new EpgService.CurrentEpgsListener() {
+			@Override
+			public void onLoaded(Map<String, List<Epg>> epgs) {
+				List<List<Epg>> found = new ArrayList<List<Epg>>();
+				for (Tv tv : tvs) {
+					List<Epg> matches = new ArrayList<Epg>();
+					List<Epg> list = epgs.get(String.valueOf(tv.getId()));
+					for (Epg epg : list == null ? new ArrayList<Epg>() : list) {
 						if (epg.getEventName() != null && epg.getEventName().contains(search.key)) {
 							matches.add(epg);
 						}
 					}
-					answered();
+					found.add(matches);
 				}
-
-				@Override
-				public void onFail(int retCode) {
-					answered();
-				}
-
-				@Override
-				public void onExection(Exception e) {
-					answered();
-				}
-
-				private void answered() {
-					if (++answers[0] == tvs.size()) {
-						search.epgs = byDay(tvs, found, search.limit);
-						search.answered();
-					}
-				}
-			});
-		}
+				search.epgs = byDay(tvs, found, search.limit);
+				search.answered();
+			}
+		});
 	}
 
 	private static LinkedHashMap<String, LinkedHashMap<Tv, List<Epg>>> byDay(List<Tv> tvs, List<List<Epg>> found, int limit) {
