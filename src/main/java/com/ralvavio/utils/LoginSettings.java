@@ -106,6 +106,11 @@ public class LoginSettings {
 		removeEpg(epg);
 	}
 
+	/** Removes the local booking of the programme; answers whether there was one. */
+	public boolean removeBookedEpgById(String epgId) {
+		return bookings.remove(epgId);
+	}
+
 	public void removeOrder(Epg epg) {
 		removeEpg(epg);
 	}

@@ -77,13 +77,14 @@ abstract class StoredList<T> {
 		save(beans);
 	}
 
-	void remove(Object id) {
+	boolean remove(Object id) {
 		List<T> beans = load();
 		int i = indexOf(beans, id);
 		if (i >= 0) {
 			beans.remove(i);
 			save(beans);
 		}
+		return i >= 0;
 	}
 
 	void removeAll(List<T> removed) {

@@ -49,9 +49,9 @@ class EpgItemClickListener implements AdapterView.OnItemClickListener {
                 break;
             case 3:// 预约
                 String id3 = owner.selectedEpg.getId();
-                // Whether it is booked now decides whether the handler cancels or books; the
-                // local record changes only once the booking or cancelling succeeds.
-                boolean isEvent = LoginSettings.getInstance(owner.context).isBooked(id3);
+                // The boolean returned here, not the current list, later decides whether the
+                // handler cancels or books.
+                boolean isEvent = LoginSettings.getInstance(owner.context).removeBookedEpgById(id3);
                 // Dropping the pending message 4 first means several taps within 100 ms leave only
                 // the last one to run.
                 owner.handler.removeMessages(4);

@@ -28,7 +28,7 @@ class ReminderHandler extends Handler {
                 boolean isEvent = data.getBoolean("isEvent");
                 Epg epg = (Epg) data.getSerializable("epg");
                 EpgAdapter adaper = (EpgAdapter) data.getSerializable("adapter");
-                // isEvent tells whether the programme was booked at tap time: true leads to
+                // isEvent is the result of removeBookedEpgById taken at tap time: true leads to
                 // cancelBook, false to bookEpg.
                 if (isEvent) {
                     owner.cancelBook(epg, adaper);
