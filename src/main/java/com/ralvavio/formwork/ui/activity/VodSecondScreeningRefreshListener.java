@@ -11,12 +11,10 @@ class VodSecondScreeningRefreshListener implements PullToRefreshLayout.OnRefresh
 	}
 
 	/**
-	 * Reloads the first page and ends the pull.
+	 * Pull-to-refresh does nothing here; only load-more is handled.
 	 */
 	@Override
 	public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
-		activity.offset = 1;
-		activity.loadVods(activity.categoryIdsJoined, activity.sortType);
 		pullToRefreshLayout.finishRefresh(PullToRefreshLayout.REFRESH_SUCCEED);
 	}
 
