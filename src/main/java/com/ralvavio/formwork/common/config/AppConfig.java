@@ -11,8 +11,6 @@ public class AppConfig {
 
 	/** Ads (boot, exit and in-player); set once the portal gives an AD address. */
 	public static boolean portalDebugEnabled = false;
-	/** The in-player menu ad; off like portalDebugEnabled until the portal has ads. */
-	public static boolean adEnabled = false;
 
 	/** The VOD tab and VOD search; off only when the portal's vodSwitch is "close". */
 	public static boolean vodSwitchEnabled = true;
