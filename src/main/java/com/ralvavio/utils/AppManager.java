@@ -28,15 +28,6 @@ public class AppManager {
 		activities.remove(activity);
 	}
 
-	/** The same stack entry as addActivity. */
-	public void register(Activity activity) {
-		addActivity(activity);
-	}
-
-	public void unregister(Activity activity) {
-		removeActivity(activity);
-	}
-
 	public void finishActivity(Activity activity) {
 		removeActivity(activity);
 		activity.finish();

@@ -20,32 +20,16 @@ public class StrUtils {
 		return str == null || str.trim().length() == 0;
 	}
 
-	public static boolean isMobileNumber(String mobile) {
+	public static boolean isValidMobile(String mobile) {
 		return mobile != null && MOBILE.matcher(mobile).matches();
 	}
 
-	public static boolean isValidMobile(String mobile) {
-		return isMobileNumber(mobile);
-	}
-
-	public static boolean isPassword(String password) {
+	public static boolean isValidPassword(String password) {
 		return password != null && password.length() >= 6 && password.length() <= 16;
 	}
 
-	public static boolean isValidPassword(String password) {
-		return isPassword(password);
-	}
-
-	public static boolean isValid(String password) {
-		return isPassword(password);
-	}
-
-	public static boolean isAuthCode(String authCode) {
-		return authCode != null && AUTH_CODE.matcher(authCode).matches();
-	}
-
 	public static boolean isValidAuthCode(String authCode) {
-		return isAuthCode(authCode);
+		return authCode != null && AUTH_CODE.matcher(authCode).matches();
 	}
 
 	/** Index of the first character that is not a Chinese character, letter or digit, else -1. */

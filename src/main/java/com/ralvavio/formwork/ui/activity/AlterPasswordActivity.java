@@ -97,11 +97,11 @@ public class AlterPasswordActivity extends BaseActivity {
         // The checks run in order and only the first failure is reported. The order is: each field
         // valid, new matches confirm, new differs from old. The message is shown as the dialog
         // title with an empty body.
-        if (!StrUtils.isValid(oldPassword)) {
+        if (!StrUtils.isValidPassword(oldPassword)) {
             showErrorIf(true, "旧密码不正确");
-        } else if (!StrUtils.isValid(newPassword)) {
+        } else if (!StrUtils.isValidPassword(newPassword)) {
             showErrorIf(true, "新密码不正确");
-        } else if (!StrUtils.isValid(confirmPassword)) {
+        } else if (!StrUtils.isValidPassword(confirmPassword)) {
             showErrorIf(true, "确认密码不正确");
         } else if (!newPassword.equals(confirmPassword)) {
             showErrorIf(true, "两次密码不一样，请重新输入");

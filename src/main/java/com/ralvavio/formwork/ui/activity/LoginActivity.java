@@ -122,7 +122,7 @@ public class LoginActivity extends BaseActivity {
     public void login(View view) {
         mobileNumber = usernameInput.getText().toString();
         password = passwordInput.getText().toString();
-        if (!StrUtils.isMobileNumber(mobileNumber)) {
+        if (!StrUtils.isValidMobile(mobileNumber)) {
             showErrorIfNeeded(true, mobileErrorMessage);
         } else if (!StrUtils.isValidPassword(password)) {
             showErrorIfNeeded(true, passwordErrorMessage);

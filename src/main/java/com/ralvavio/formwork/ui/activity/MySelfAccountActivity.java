@@ -89,7 +89,7 @@ public class MySelfAccountActivity extends BaseActivity {
 		// This must run before titleText and accountTitle are used on the next lines.
 		ViewUtils.inject(this);
 		// The screen is unregistered in onDestroy.
-		eventManager.register(this);
+		eventManager.addActivity(this);
 		titleText.setText(accountTitle);
 		if (imageOptions == null) {
 			// The default avatar is shown for an empty link or a failed load. RGB_565 stores 2
@@ -404,7 +404,7 @@ public class MySelfAccountActivity extends BaseActivity {
 
 	@Override
 	protected void onDestroy() {
-		eventManager.unregister(this);
+		eventManager.removeActivity(this);
 		super.onDestroy();
 
 	}

@@ -70,7 +70,7 @@ public class RegisterActivity extends BaseActivity{
 	public void getAuthCode(View v){
 		mobileNumber = mobileEditText.getText().toString();
 	
-		boolean checkMobile = StrUtils.isMobileNumber(mobileNumber);
+		boolean checkMobile = StrUtils.isValidMobile(mobileNumber);
 		if(!checkMobile){
 			showMessageDialog(mobileErrorMsg , "");
 			return;
@@ -88,21 +88,21 @@ public class RegisterActivity extends BaseActivity{
 	public void register(View v){
 		//判断用户输入的手机号是否成立
 		mobileNumber = mobileEditText.getText().toString();
-		boolean checkMobile = StrUtils.isMobileNumber(mobileNumber);
+		boolean checkMobile = StrUtils.isValidMobile(mobileNumber);
 		if(!checkMobile){//用户输入的手机号不符合规范
 			showMessageDialog(mobileErrorMsg, "");
 			return;
 		}
 		//用户输入的密码是否符合规范
 		password = passwordEditText.getText().toString().trim();
-		boolean checkPassword = StrUtils.isPassword(password);
+		boolean checkPassword = StrUtils.isValidPassword(password);
 		if(!checkPassword){
 			showMessageDialog(passwordErrorMsg, "");
 			return;
 		}
 		String md5_password = AppContext.getMD5(password);
 		authCode = authCodeEditText.getText().toString();
-		boolean checkAuthCode = StrUtils.isAuthCode(authCode);
+		boolean checkAuthCode = StrUtils.isValidAuthCode(authCode);
 		if(!checkAuthCode){
 			showMessageDialog(authCodeErrorMsg,"");
 			return;

@@ -80,7 +80,7 @@ public class SettingWifiActivity extends BaseActivity {
 		setContentView(R.layout.activity_settingwife);
 		ViewUtils.inject(this);
 		context = this;
-		eventManager.register(this);
+		eventManager.addActivity(this);
 		if (dialogHelper == null) {
 			dialogHelper = DialogFactory.getInstance();
 		}
@@ -207,7 +207,7 @@ public class SettingWifiActivity extends BaseActivity {
 	@Override
 	protected void onDestroy() {
 		downloadManager.stopLoading();
-		eventManager.unregister(this);
+		eventManager.removeActivity(this);
 		super.onDestroy();
 	}
 
