@@ -127,7 +127,7 @@ public class EpgAdapter extends BaseAdapter {
                         // 可回看
                         viewHolder.flagView.setVisibility(View.VISIBLE);
 
-                        // getPlayingEpgId() must not return null. The row being played is drawn in
+                        // getCurrentEpgId() must not return null. The row being played is drawn in
                         // the theme colour with the "backings" icon.
                         if (epg != null && PlayerSettings2.getCurrentEpgId().equals(epg.getId())) {
                             viewHolder.flagView
@@ -338,7 +338,7 @@ public class EpgAdapter extends BaseAdapter {
         public void onClick(View v) {
             int flag = epg.getFlag();
             if (flag != 3) {
-                // getPlayingEpgId() must not be null, because equals is called on it.
+                // getCurrentEpgId() must not be null, because equals is called on it.
                 if (PlayerSettings2.getCurrentEpgId().equals(epg.getId())) {
                     MessageUtil.showMessage(context, "您选择的节目正在播放");
                 } else {

@@ -20,10 +20,9 @@ AdCountdownListener(FullScreenPlayerFragment f) {
 @Override
 public void onCountdownTick(int time) {
   Log.i("6666", "\u64ad\u653e\u5668\u4e2d\u7684\u5e7f\u544a\u7684\u8ba1\u65f6\u5668   \uff1a" + time);
-  // Remaining seconds are kept in host.adTime, which the buffering callbacks reuse to pause and
-  // resume.
+  // Remaining seconds are kept in host.adResumePosition, which the buffering callbacks reuse to
+  // pause and resume.
   host.adResumePosition = time;
-  host.adTimerText.setVisibility(View.VISIBLE);//剩余时间布局
   host.adTimerText.setVisibility(View.VISIBLE);//剩余时间的文本
   host.adTimerText.setText("\u5e7f\u544a\u5012\u8ba1\u65f6\uff1a" + time + "\u79d2");
 }
@@ -31,7 +30,7 @@ public void onCountdownTick(int time) {
 @Override
 public void onCountdownEnd() {
   Log.i("6666", "\u64ad\u653e\u5668\u4e2d\u7684\u5e7f\u544a\u7684\u8ba1\u65f6\u5668\u7ed3\u675f ");
-  // adTimeSaved makes the display time and play position be saved only once. bufferingEnd sets it
+  // ready makes the played seconds and resume position be saved only once. bufferingEnd sets it
   // true when the played time is known, and false otherwise so the next countdown end saves.
   if (!host.ready) {
       host.adPlayedSeconds = PlayerSettings2.getAdTime();

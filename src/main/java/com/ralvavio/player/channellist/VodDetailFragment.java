@@ -827,7 +827,7 @@ public class VodDetailFragment extends Fragment implements View.OnClickListener,
 
     @Override
     public void onDestroy() {
-        // These match the four registrations in onCreateView. Without them the dispatcher
+        // These match the three registrations in onCreateView. Without them the dispatcher
         // singletons keep calling a destroyed fragment.
         PlayDispatcher.getInstance().unregister(this);
         VodObservable.getInstance().unregister(this);
