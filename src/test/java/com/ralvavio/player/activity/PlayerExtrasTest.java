@@ -104,7 +104,7 @@ public class PlayerExtrasTest {
 
 	/**
 	 * The device turns to the landscape the player asks for, and the change reaches the player as
-	 * for an activity that handles its own orientation (the manifest does not declare it yet).
+	 * for an activity that handles its own orientation (the manifest declares configChanges for it).
 	 */
 	private static void landscape(Activity activity) {
 		RuntimeEnvironment.setQualifiers("+land");
