@@ -152,6 +152,9 @@ public class AccountTest {
 
 		click(account, R.id.iv_name_square);
 		ChangNickActivity nick = start(ChangNickActivity.class, shadowOf(account).getNextStartedActivity());
+		type(nick, R.id.et_nickname, "小明小明小明小明小明小明小明小明2");
+		click(nick, R.id.title_right_menu);
+		assertEquals("昵称长度应为1-16字符", toastText());
 		type(nick, R.id.et_nickname, "小明2");
 		click(nick, R.id.title_right_menu);
 		waitFor(nick::isFinishing);
