@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,7 +21,6 @@ import com.ralvavio.formwork.common.config.AppConfig;
 import com.ralvavio.formwork.model.DlnaMessage;
 import com.ralvavio.formwork.parser.dlna.DlnaParser;
 import com.ralvavio.formwork.ui.activity.PortalFixture;
-import com.ralvavio.player.callback.PlayerLauncher;
 import com.ralvavio.player.callback.PlayerSettings2;
 import com.ralvavio.service.callback.GetEpgsListener;
 import com.ralvavio.service.net.impl.NetSystemManager;
@@ -34,10 +32,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.util.DataSource;
 
@@ -46,31 +42,26 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Consumer;
 
 /** The player's ads, share and set-top box link against the portal stand-in, on Wi-Fi. */
 @RunWith(RobolectricTestRunner.class)
-public class PlayerExtrasTest {
+public class PlayerExtrasTest extends PortalFixture.PlayerCase {
 
 	/** The id the ad plugin gives its pictures. */
 	private static final int AD_PICTURE = 1001;
 
-	private final List<DataSource> played = new ArrayList<DataSource>();
-	private Context app;
-	private ActivityController<PlayerActivity> player;
-
 	@Before
+	@Override
 	public void setUp() {
-		app = PortalFixture.pointOnWifi(played);
+		super.setUp();
 		PortalFixture.guest(app);
 	}
 
 	@After
+	@Override
 	public void close() {
-		if (player != null)
-			player.pause().stop().destroy();
+		super.close();
 		AppConfig.portalDebugEnabled = false;
 		PlayerSettings2.setInteractionLink(null);
 	}
@@ -79,14 +70,6 @@ public class PlayerExtrasTest {
 	private void adsOn() {
 		AppConfig.portalDebugEnabled = true;
 		NetAdManager.getInstance(app).initAD(PortalFixture.server.getBaseUrl(), "1", "jx-0-0");
-	}
-
-	/** Opens the player on what the launcher is asked to play, as the app's screens do. */
-	private PlayerActivity open(Consumer<PlayerLauncher> play) {
-		Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
-		play.accept(PlayerLauncher.getInstance(screen));
-		player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(screen).getNextStartedActivity()).setup();
-		return player.get();
 	}
 
 	private PlayerActivity openVod(String contentId) {

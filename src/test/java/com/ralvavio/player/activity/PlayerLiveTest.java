@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.media.MediaPlayer;
 import android.os.Looper;
@@ -42,42 +40,30 @@ import com.sh.pangea.jx.R;
 
 import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
 /** The live player against the portal stand-in, on Wi-Fi: what the surface is given to play. */
 @RunWith(RobolectricTestRunner.class)
-public class PlayerLiveTest {
-
-	private final List<DataSource> played = new ArrayList<DataSource>();
-	private Context app;
-	private ActivityController<PlayerActivity> player;
+public class PlayerLiveTest extends PortalFixture.PlayerCase {
 
 	@Before
+	@Override
 	public void setUp() {
-		app = PortalFixture.pointOnWifi(played);
+		super.setUp();
 		PortalFixture.guest(app);
-	}
-
-	@After
-	public void close() {
-		if (player != null)
-			player.pause().stop().destroy();
 	}
 
 	/** Opens the player on the channel as the app's screens do, through PlayerLauncher. */
@@ -85,11 +71,7 @@ public class PlayerLiveTest {
 		Tv tv = new Tv();
 		tv.setId(id);
 		tv.setName(name);
-		Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
-		PlayerLauncher.getInstance(screen).play(tv);
-		Intent intent = shadowOf(screen).getNextStartedActivity();
-		player = Robolectric.buildActivity(PlayerActivity.class, intent).setup();
-		return player.get();
+		return open(launcher -> launcher.play(tv));
 	}
 
 	private void awaitPlaying(String path) {

@@ -3,11 +3,8 @@ package com.ralvavio.player.activity;
 import static com.ralvavio.formwork.ui.activity.PortalFixture.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.SeekBar;
@@ -15,52 +12,28 @@ import android.widget.TextView;
 
 import com.ralvavio.bean.zjsm.VOD;
 import com.ralvavio.formwork.ui.activity.PortalFixture;
-import com.ralvavio.player.callback.PlayerLauncher;
 import com.ralvavio.service.zjsm.callback.GetVodDetailListener;
 import com.ralvavio.service.zjsm.callback.GetVodListCommonListener;
 import com.ralvavio.service.zjsm.net.impl.NetVODManager;
 import com.sh.pangea.jx.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.util.DataSource;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** VOD in the player against the portal stand-in, on Wi-Fi: detail, episodes, purchase, praise, favourite. */
 @RunWith(RobolectricTestRunner.class)
-public class PlayerVodTest {
-
-	private final List<DataSource> played = new ArrayList<DataSource>();
-	private Context app;
-	private ActivityController<PlayerActivity> player;
-
-	@Before
-	public void setUp() {
-		app = PortalFixture.pointOnWifi(played);
-	}
-
-	@After
-	public void close() {
-		if (player != null)
-			player.pause().stop().destroy();
-	}
+public class PlayerVodTest extends PortalFixture.PlayerCase {
 
 	/** Opens the player on the programme as the app's VOD screens do. */
 	private PlayerActivity open(String contentId) {
 		VOD vod = new VOD();
 		vod.setContentID(contentId);
-		Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
-		PlayerLauncher.getInstance(screen).playVod(vod);
-		player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(screen).getNextStartedActivity()).setup();
-		return player.get();
+		return open(launcher -> launcher.playVod(vod));
 	}
 
 	private void awaitPlaying(String contentId) {

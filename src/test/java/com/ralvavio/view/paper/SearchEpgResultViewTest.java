@@ -22,12 +22,12 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-/** The programmes of a search result: days latest on top, and what a tap on a row does. */
+/** The programmes of a search result: days latest on top, and each row's state by its time. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchEpgResultViewTest {
 
 	@Test
-	public void rowsPlayLiveWhatIsOnReplayWhatIsOverAndBookWhatIsToCome() {
+	public void daysRunLatestOnTopAndRowsShowReplayLiveOrBookByTheirTime() {
 		long now = System.currentTimeMillis();
 		SearchEpgResultView view = new SearchEpgResultView(RuntimeEnvironment.getApplication());
 		LinkedHashMap<String, LinkedHashMap<Tv, List<Epg>>> days = new LinkedHashMap<>();

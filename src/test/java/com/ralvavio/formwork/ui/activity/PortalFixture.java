@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -18,6 +19,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralvavio.bean.uportal.User;
 import com.ralvavio.formwork.controller.LoginManager;
+import com.ralvavio.player.activity.PlayerActivity;
+import com.ralvavio.player.callback.PlayerLauncher;
 import com.ralvavio.service.net.impl.NetSystemManager;
 import com.ralvavio.service.uportal.callback.UserStateListener;
 import com.ralvavio.service.uportal.net.imp.NetUserManager;
@@ -26,7 +29,11 @@ import com.ralvavio.utils.PreferenceStore;
 import com.sh.pangea.jx.R;
 import com.sh.pangea.portal.PortalServer;
 
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -45,6 +52,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
@@ -86,6 +94,35 @@ public final class PortalFixture {
 	/** The application, pointed at the stand-in, with a device id. */
 	public static Context point() {
 		return point(server);
+	}
+
+	/**
+	 * The player tests' set-up and close: the app on Wi-Fi (pointOnWifi), the player opened through
+	 * PlayerLauncher as the app's screens open it, and closed after each test.
+	 */
+	public abstract static class PlayerCase {
+		protected final List<DataSource> played = new ArrayList<DataSource>();
+		protected Context app;
+		protected ActivityController<PlayerActivity> player;
+
+		@Before
+		public void setUp() {
+			app = pointOnWifi(played);
+		}
+
+		@After
+		public void close() {
+			if (player != null)
+				player.pause().stop().destroy();
+		}
+
+		/** Opens the player on what the launcher is asked to play, as the app's screens do. */
+		protected PlayerActivity open(Consumer<PlayerLauncher> play) {
+			Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+			play.accept(PlayerLauncher.getInstance(screen));
+			player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(screen).getNextStartedActivity()).setup();
+			return player.get();
+		}
 	}
 
 	/** point(), on Wi-Fi, every link the player is given added to played (each 10 minutes long). */
