@@ -124,7 +124,7 @@ public class SearchTest {
 	}
 
 	@Test
-	public void aUserBooksAComingProgrammeFromAResultAndThePortalKeepsIt() {
+	public void aUserBooksAComingProgrammeFromAResultOnThePortalAndASecondTapCancelsIt() {
 		PortalFixture.user(app, "123456");
 		WholeSearchActivity search = Robolectric.buildActivity(WholeSearchActivity.class).setup().get();
 		((EditText) search.findViewById(R.id.et_search)).setText("故事");
@@ -144,6 +144,11 @@ public class SearchTest {
 		List<Epg> reserves = (List<Epg>) PortalFixture.send(GetEventReserveListListener.class,
 				l -> NetOrderManager.getInstance(app).getEventReserveList(5000, 5000, (GetEventReserveListListener) l));
 		assertEquals(booked.getId(), reserves.get(0).getId());
+
+		programmes.performItemClick(programmes.getAdapter().getView(last, null, programmes), last, last);
+		waitFor(() -> "取消预约成功".equals(PortalFixture.toastText()));
+		assertTrue(((List<?>) PortalFixture.send(GetEventReserveListListener.class,
+				l -> NetOrderManager.getInstance(app).getEventReserveList(5000, 5000, (GetEventReserveListListener) l))).isEmpty());
 	}
 
 	/** A page of the result pager: 0 live, 1 VOD. */
