@@ -424,7 +424,9 @@ class LivePortal {
 		JsonObject shown = new JsonObject();
 		shown.add("code", region.get("code"));
 		shown.add("name", region.get("name"));
-		shown.addProperty("urlLink", server.base + "/page/region-" + str(region, "code"));
+		// the region's pages for the hospital icons 1, 2 and 5, each ended by its model
+		String page = server.base + "/page/region-" + str(region, "code") + "-";
+		shown.addProperty("urlLink", page + "1|" + page + "2|" + page + "5");
 		return shown;
 	}
 

@@ -296,7 +296,7 @@ public class PortalServer {
 			} else if (path.startsWith("apk/")) {
 				type = "application/vnd.android.package-archive";
 				body = apk(path);
-			} else if (path.startsWith("page/")) {
+			} else if (path.startsWith("page/") || path.endsWith("/aboutUs") || path.endsWith("/userProtocol")) {
 				type = "text/html; charset=UTF-8";
 				body = ("<html><head><meta charset=\"UTF-8\"></head><body>" + path + "</body></html>").getBytes(UTF_8);
 			} else {

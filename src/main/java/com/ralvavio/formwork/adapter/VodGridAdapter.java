@@ -13,21 +13,17 @@ import com.ralvavio.bean.zjsm.VOD;
 import java.util.List;
 
 /**
- * 点播节目的海报网格，每个条目的tag_first为它的VOD
+ * 点播节目的海报网格，每个条目的tag_first为它的VOD。海报下总显示节目名称：调用方传的布尔值
+ * （多为true，医院视频页为false，搜索页为hasMore）不决定名称的显示。
  */
 public class VodGridAdapter extends ListBaseAdapter<VOD> {
 
-    /** 海报下是否显示节目名称 */
-    private boolean showName;
-
     public VodGridAdapter(List<VOD> vods, boolean showName) {
         super(vods);
-        this.showName = showName;
     }
 
     public void setData(List<VOD> vods, boolean showName) {
         items = vods;
-        this.showName = showName;
         notifyDataSetChanged();
     }
 
@@ -39,7 +35,6 @@ public class VodGridAdapter extends ListBaseAdapter<VOD> {
         VOD vod = items.get(position);
         TextView name = (TextView) convertView.findViewById(R.id.poster_name);
         name.setText(vod.getName());
-        name.setVisibility(showName ? View.VISIBLE : View.GONE);
         ImageLoader.getInstance().displayImage(vod.getImageLink(), (ImageView) convertView.findViewById(R.id.poster_image));
         convertView.setTag(R.id.tag_first, vod);
         return convertView;

@@ -152,6 +152,7 @@ public class HospitalVideoActivity extends BaseActivity {
 	final void showVodList(List<VOD> vodList) {
 		gridAdapter = new VodGridAdapter(vodList, false);
 		vodGrid.setAdapter(gridAdapter);
+		loadingView.setState(3);
 	}
 
 	@Override

@@ -404,10 +404,12 @@ public class LiveFragment extends Fragment {
 						Intent intent = new Intent(getActivity(), JumpToWebViewActivity.class);
 						intent.putExtra("titleName","微医院");
 						intent.putExtra("hospitalCode", AppContext.currentCity);
+						intent.putExtra("hospitalModel", 1);
 						startActivity(intent);
 					}else{
 						Intent intent = new Intent(getActivity(), SelectRegionTypeActivity.class);
 						intent.putExtra("type", "1");
+						intent.putExtra("hospitalModel", 1);
 						startActivity(intent);
 
 					}
@@ -421,10 +423,12 @@ public class LiveFragment extends Fragment {
 						Intent intent = new Intent(getActivity(), JumpToWebViewActivity.class);
 						intent.putExtra("titleName","微医院");
 						intent.putExtra("hospitalCode", AppContext.currentCity);
+						intent.putExtra("hospitalModel", 1);
 						startActivity(intent);
 					}else{
 						Intent intent = new Intent(getActivity(), SelectRegionTypeActivity.class);
 						intent.putExtra("type", "1");
+						intent.putExtra("hospitalModel", 1);
 						startActivity(intent);
 
 					}
