@@ -2,13 +2,14 @@ package com.ralvavio.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Process;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The stack of open screens: screens add themselves when created and remove themselves when
- * destroyed; exiting the app finishes every screen still open.
+ * destroyed; exiting the app finishes every screen still open and ends the app's process.
  */
 public class AppManager {
 
@@ -47,13 +48,14 @@ public class AppManager {
 		return activities.isEmpty() ? null : activities.get(activities.size() - 1);
 	}
 
-	/** Finishes every screen on the stack. */
+	/** Finishes every screen on the stack, then ends the app's own process. */
 	public void exitApp(Context context) {
 		List<Activity> open = new ArrayList<Activity>(activities);
 		activities.clear();
 		for (Activity activity : open) {
 			activity.finish();
 		}
+		Process.killProcess(Process.myPid());
 	}
 
 	public void exit(Context context) {

@@ -45,6 +45,7 @@ public class UpgradeActivity extends BaseActivity implements android.view.View.O
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_upgrade);
 		ViewUtils.inject(this);
+		AppManager.getInstance().addActivity(this);
 		// 获取下载管理器
 		if (downloadManager == null) {
 			downloadManager = DownLoadManager.getInstance(this);
@@ -115,4 +116,10 @@ public class UpgradeActivity extends BaseActivity implements android.view.View.O
 		}
 	}
 	private int forceUpdateFlag;
+
+	@Override
+	protected void onDestroy() {
+		AppManager.getInstance().removeActivity(this);
+		super.onDestroy();
+	}
 }

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Process;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.ralvavio.bean.SoftWare;
 import com.ralvavio.bean.Tv;
 import com.ralvavio.bean.ad.ADInfo;
 import com.ralvavio.formwork.controller.BootImageManager;
@@ -30,6 +32,7 @@ import com.ralvavio.formwork.ui.home.VodHomeFragment;
 import com.ralvavio.service.portalconfig.PortalManager;
 import com.ralvavio.utils.ChannelWriter;
 import com.ralvavio.utils.PreferenceHelper;
+import com.ralvavio.utils.PreferenceStore;
 import com.ralvavio.utils.portalconfig.BeanManager;
 import com.sh.pangea.jx.R;
 import com.sh.pangea.portal.PortalServer;
@@ -45,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowProcess;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -139,6 +143,20 @@ public class StartupTest {
 	}
 
 	@Test
+	public void exitAfterAFailedForcedUpgradeEndsTheAppWithItsScreen() {
+		PreferenceStore.getInstance(app).putInt("isForceUpdate", 1);
+		SoftWare ware = new Gson().fromJson("{\"versionName\":\"1.1\",\"downloadLink\":\"" + portal.getBaseUrl()
+				+ "/apk-missing\"}", SoftWare.class);
+		UpgradeActivity upgrade = (UpgradeActivity) open(UpgradeActivity.class,
+				new Intent(app, UpgradeActivity.class).putExtra("software", ware));
+		waitFor(() -> upgrade.upgradeLoseLayout.getVisibility() == View.VISIBLE);
+
+		upgrade.findViewById(R.id.tv_upgrade_qu).performClick();
+		assertTrue(upgrade.isFinishing());
+		assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+	}
+
+	@Test
 	public void backAsksWithTheExitAdAndOkExits() {
 		// the home tab's carousel ad shares the one ad request slot: back comes after it, as a user's
 		final AtomicBoolean carousel = new AtomicBoolean();
@@ -156,13 +174,19 @@ public class StartupTest {
 		MainActivity main = startToMain();
 		waitFor(carousel::get);
 
-		main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		// the stand-in answers one request at a time: held, the dialog is laid out before its ad comes
+		synchronized (portal) {
+			main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+		}
 		Dialog exit = ShadowDialog.getLatestDialog();
 		waitFor(() -> main.promptImage.getDrawable() != null);
 		assertTrue(String.valueOf(main.promptImage.getTag()).contains("/page/ad-PANGEA_PHONE_EXIT_APP"));
+		assertTrue(main.promptImage.getHeight() > 0);
 		text(exit, "确定").performClick();
 
 		assertTrue(main.isFinishing());
+		assertTrue(ShadowProcess.wasKilled(Process.myPid()));
 	}
 
 	@Test
