@@ -1489,6 +1489,7 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
         adPositionLayout.setVisibility(View.GONE);
         adCloseButton.setVisibility(View.GONE);
         adFrameLayout.setVisibility(View.GONE);
+        adTimerText.setVisibility(View.GONE);
         AdStateObservable.getInstance().notifyAdState(false);
         clearAdState(PlayerSettings2.getOrientationMode());
         PlayerSettings2.setAdPrepared(false);

@@ -125,6 +125,7 @@ public class PlayerExtrasTest {
 		assertTrue(played.isEmpty());
 		waitFor(() -> playing("/media/vod/vod1003.mp4"));
 		assertNull(activity.findViewById(AD_PICTURE));
+		assertFalse(timer.isShown());
 		// a tap on the programme shows its controls, not the ad's
 		View top = activity.findViewById(R.id.vod_topRelativeLayout);
 		top.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, top.getWidth() / 2, top.getHeight() / 2, 0));
