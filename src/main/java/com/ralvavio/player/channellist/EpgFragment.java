@@ -280,7 +280,7 @@ public class EpgFragment extends Fragment implements View.OnClickListener, Actio
 		order.setServiceID(epg.getServiceID());
 		order.setServiceName(TextUtils.isEmpty(epg.getServiceName()) ? channelName : epg.getServiceName());
 		order.setStartTime(startTime);
-		order.setEndTime(epg.getEndTime());
+		order.setEndTime(epg.getDate() + " " + epg.getEndTime() + ":00");
 		order.setImageLink(epg.getImageLink());
 		return order;
 	}

@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.ralvavio.bean.Epg;
 import com.ralvavio.bean.Tv;
+import com.ralvavio.eventreserveremind.ReserveRemind;
 import com.ralvavio.formwork.ui.activity.LoginActivity;
 import com.ralvavio.formwork.ui.activity.PlayingRecordActivity;
 import com.ralvavio.formwork.ui.activity.PortalFixture;
@@ -35,8 +36,10 @@ import com.ralvavio.service.callback.GetEventReserveListListener;
 import com.ralvavio.service.callback.GetTvCollectionListListener;
 import com.ralvavio.service.net.impl.NetCollectionManager;
 import com.ralvavio.service.net.impl.NetOrderManager;
+import com.ralvavio.service.net.INetSystemManager;
 import com.ralvavio.service.net.impl.NetSystemManager;
 import com.ralvavio.service.callback.UserStateListener;
+import com.ralvavio.utils.DateUtils2;
 import com.ralvavio.utils.LocalDataStore;
 import com.sh.pangea.jx.R;
 
@@ -78,6 +81,7 @@ public class PlayerLiveTest {
 	public void close() {
 		if (player != null)
 			player.pause().stop().destroy();
+		INetSystemManager.DIFF_TIME = 0;
 	}
 
 	/** Opens the player on the channel as the app's screens do, through PlayerLauncher. */
@@ -162,6 +166,13 @@ public class PlayerLiveTest {
 		List<?> booked = (List<?>) PortalFixture.send(GetEventReserveListListener.class,
 				l -> NetOrderManager.getInstance(app).getEventReserveList(5000, 5000, (GetEventReserveListListener) l));
 		assertEquals(epg.getId(), ((Epg) booked.get(0)).getId());
+		// the reminder is raised when the programme starts
+		INetSystemManager.DIFF_TIME = DateUtils2.parseTime(epg.getDate() + " " + epg.getStartTime() + ":30", "yyyy-MM-dd HH:mm:ss")
+				- System.currentTimeMillis();
+		ReserveRemind.getInstance(app).start();
+		shadowOf(Looper.getMainLooper()).idle();
+		Intent alert = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(epg.getId(), ((Epg) alert.getSerializableExtra("epg")).getId());
 	}
 
 	@Test
