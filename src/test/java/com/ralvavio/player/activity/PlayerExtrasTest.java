@@ -12,6 +12,7 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -28,6 +29,7 @@ import com.ralvavio.service.callback.GetEpgsListener;
 import com.ralvavio.service.net.impl.NetSystemManager;
 import com.ralvavio.service.net.impl.ad.NetAdManager;
 import com.ralvavio.utils.ChannelStore;
+import com.sh.pangea.box.SetTopBox;
 import com.sh.pangea.jx.R;
 
 import org.junit.After;
@@ -45,7 +47,6 @@ import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -60,6 +61,7 @@ public class PlayerExtrasTest {
 	private final List<DataSource> played = new ArrayList<DataSource>();
 	private Context app;
 	private ActivityController<PlayerActivity> player;
+	private SetTopBox box;
 
 	@Before
 	public void setUp() {
@@ -73,6 +75,8 @@ public class PlayerExtrasTest {
 			player.pause().stop().destroy();
 		AppConfig.portalDebugEnabled = false;
 		PlayerSettings2.setInteractionLink(null);
+		if (box != null)
+			box.stop();
 	}
 
 	/** Ads on, as the portal listener turns them on for a portal with an ad address. */
@@ -178,60 +182,59 @@ public class PlayerExtrasTest {
 		assertFalse(share.isShowing());
 	}
 
-	/** The box: a UDP socket on this machine at the box port, its address the app's box setting. */
-	private DatagramSocket box() throws IOException {
-		DatagramSocket box = new DatagramSocket(null);
-		box.setReuseAddress(true);
-		box.setSoTimeout(5000);
-		box.bind(new InetSocketAddress("127.0.0.1", 6060));
-		PlayerSettings2.setInteractionLink("127.0.0.1");
-		return box;
+	/** The box stand-in on this machine, the box of the app's setting. */
+	private void boxOn() throws IOException {
+		box = SetTopBox.start("127.0.0.1");
+		PortalFixture.setting("sh_box.txt", "127.0.0.1");
 	}
 
-	private static DlnaMessage receive(DatagramSocket box) throws IOException {
-		DatagramPacket packet = new DatagramPacket(new byte[4096], 4096);
-		box.receive(packet);
-		return DlnaParser.parse(new String(packet.getData(), 0, packet.getLength(), "UTF-8"));
+	/** The player's interaction panel lists the box of the setting, and a tap on it links it. */
+	private static void link(PlayerActivity activity) {
+		activity.findViewById(R.id.online_interaction).performClick();
+		ListView boxes = (ListView) activity.findViewById(R.id.interaction_ListView);
+		assertEquals("127.0.0.1", boxes.getAdapter().getItem(0));
+		boxes.getAdapter().getView(0, null, boxes).findViewById(R.id.relativelayout).performClick();
+		assertEquals("连接成功", PortalFixture.toastText());
 	}
 
 	@Test
 	public void pushingAChannelSendsItToTheBox() throws IOException {
-		try (DatagramSocket box = box()) {
-			PlayerActivity activity = openTv(1, "江西卫视");
-			waitFor(() -> playing("/media/live/1.mp4"));
-			View push = activity.findViewById(R.id.interaction_right_tuiping);
-			assertEquals(View.VISIBLE, push.getVisibility());
-			push.performClick();
-			DlnaMessage sent = receive(box);
-			assertEquals("DLNAPLAY_LIVE", sent.getType());
-			assertEquals("江西卫视", sent.getName());
-		}
+		boxOn();
+		PlayerActivity activity = openTv(1, "江西卫视");
+		waitFor(() -> playing("/media/live/1.mp4"));
+		link(activity);
+		activity.findViewById(R.id.interaction_right_tuiping).performClick();
+		waitFor(() -> box.playing() != null);
+		DlnaMessage sent = DlnaParser.parse(box.playing());
+		assertEquals("DLNAPLAY_LIVE", sent.getType());
+		assertEquals("江西卫视", sent.getName());
 	}
 
-	/** The box tells the phone, at the box port, what it plays. */
-	private static void report(String name) throws IOException {
+	/** Another phone pushes the channel to the box. */
+	private void push(String name) throws IOException {
 		DlnaMessage live = new DlnaMessage("DLNAPLAY_LIVE");
 		live.setName(name);
 		byte[] json = DlnaParser.toJson(live).getBytes("UTF-8");
-		try (DatagramSocket box = new DatagramSocket()) {
-			box.send(new DatagramPacket(json, json.length, InetAddress.getByName("127.0.0.1"), 6060));
+		try (DatagramSocket phone = new DatagramSocket()) {
+			phone.send(new DatagramPacket(json, json.length, InetAddress.getByName("127.0.0.1"), SetTopBox.PORT));
 		}
+		waitFor(() -> box.playing() != null && box.playing().contains(name));
 	}
 
 	@Test
-	public void pullingPlaysTheChannelTheBoxReports() throws IOException {
+	public void pullingPlaysTheChannelTheBoxPlays() throws IOException {
 		ChannelStore.getInstance(app).update(-1, 0, null);
 		waitFor(() -> ChannelStore.getInstance(app).getTvList() != null);
-		try (DatagramSocket box = box()) {
-			PlayerActivity activity = openTv(1, "江西卫视");
-			waitFor(() -> playing("/media/live/1.mp4"));
-			activity.findViewById(R.id.interaction_right_laping).performClick();
-			assertEquals("DLNAPLAY_REQUEST", receive(box).getType());
-		}
-		// the box answers with what it plays: first a channel the phone does not have
-		report("没有的频道");
+		boxOn();
+		PlayerActivity activity = openTv(1, "江西卫视");
+		waitFor(() -> playing("/media/live/1.mp4"));
+		link(activity);
+		// first a channel the phone does not have
+		push("没有的频道");
+		activity.findViewById(R.id.interaction_right_laping).performClick();
 		waitFor(() -> "该节目暂时不存在".equals(PortalFixture.toastText()));
-		report("湖南卫视");
+		push("湖南卫视");
+		activity.findViewById(R.id.interaction_right_laping).performClick();
 		waitFor(() -> playing("/media/live/2.mp4"));
 	}
 

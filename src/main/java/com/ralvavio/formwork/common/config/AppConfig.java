@@ -28,10 +28,10 @@ public class AppConfig {
 	/** Time-shift on live channels. */
 	public static boolean replaySwitchEnabled = true;
 
-	/** The set-top-box interaction button (live); off, as nothing in the app sets a box address. */
-	public static boolean epgSwitchEnabled = false;
+	/** The set-top-box interaction button (live); its panel lists the boxes of sh_box.txt. */
+	public static boolean epgSwitchEnabled = true;
 	/** The set-top-box interaction button (VOD and lookback). */
-	public static boolean interactionEnabled = false;
+	public static boolean interactionEnabled = true;
 
 	/** The hospital entry on the home page. */
 	public static boolean upgradeEnabled = true;

@@ -137,11 +137,16 @@ public final class PortalFixture {
 
 	/** Points the app at the server through its own setting, sh_debug.txt in external storage. */
 	public static void debugSetting(PortalServer portal) throws IOException {
+		setting("sh_debug.txt", portal.getBaseUrl() + "#jx-0-0");
+	}
+
+	/** Writes the app's setting of that name in external storage. */
+	public static void setting(String name, String value) throws IOException {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-		File file = new File(Environment.getExternalStorageDirectory(), "sh_debug.txt");
+		File file = new File(Environment.getExternalStorageDirectory(), name);
 		file.getParentFile().mkdirs();
 		try (FileOutputStream out = new FileOutputStream(file)) {
-			out.write((portal.getBaseUrl() + "#jx-0-0").getBytes("UTF-8"));
+			out.write(value.getBytes("UTF-8"));
 		}
 	}
 

@@ -28,6 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import com.sh.pangea.box.SetTopBox;
 import com.sh.pangea.portal.PortalServer;
 
 import java.io.File;
@@ -45,8 +46,8 @@ import java.util.List;
  * target/screens; then it starts the app a second time ("launch.runs", default 2) with what the
  * first run kept. The app is pointed at the portal through its own
  * setting, sh_debug.txt in external storage: the "portal.url" property ("url#regionKey"), else
- * the portal stand-in, started here on a free port and stopped at the end. Run with the README's
- * start command.
+ * the portal stand-in, started here on a free port and stopped at the end, with the set-top box
+ * stand-in on 127.0.0.1, the box of the app's sh_box.txt. Run with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,12 +63,16 @@ public class AppLauncher {
 		Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
 		String portalUrl = System.getProperty("portal.url");
 		PortalServer portal = null;
+		SetTopBox box = null;
 		if (portalUrl == null) {
 			portal = PortalServer.start(0);
 			portalUrl = portal.getBaseUrl() + "#jx-0-0";
 			System.out.println("[launcher] portal stand-in serving " + portal.getBaseUrl());
+			box = SetTopBox.start("127.0.0.1");
+			writeSetting("sh_box.txt", "127.0.0.1");
+			System.out.println("[launcher] set-top box stand-in on 127.0.0.1:" + SetTopBox.PORT);
 		}
-		writePortalSetting(portalUrl);
+		writeSetting("sh_debug.txt", portalUrl);
 		try {
 			for (int run = 1; run <= Integer.getInteger("launch.runs", 2); run++) {
 				System.out.println("[launcher] run " + run);
@@ -76,6 +81,7 @@ public class AppLauncher {
 		} finally {
 			if (portal != null) {
 				portal.stop();
+				box.stop();
 			}
 		}
 	}
@@ -149,9 +155,9 @@ public class AppLauncher {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
 	}
 
-	private static void writePortalSetting(String value) throws Exception {
+	private static void writeSetting(String name, String value) throws Exception {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-		File file = new File(Environment.getExternalStorageDirectory(), "sh_debug.txt");
+		File file = new File(Environment.getExternalStorageDirectory(), name);
 		file.getParentFile().mkdirs();
 		try (FileOutputStream out = new FileOutputStream(file)) {
 			out.write(value.getBytes("UTF-8"));
