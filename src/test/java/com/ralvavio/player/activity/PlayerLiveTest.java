@@ -349,6 +349,10 @@ public class PlayerLiveTest {
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.relativeLayout_bottom_kit).getVisibility());
 		RuntimeEnvironment.setQualifiers("+port");
 		player.configurationChange();
+		// the bottom kit's day tabs are wider than their labels, so the labels stand apart
+		ViewGroup days = (ViewGroup) activity.findViewById(R.id.relativeLayout_bottom_kit).findViewById(R.id.online_player_playbill_listview);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(days.getChildAt(0).getWidth() > days.getChildAt(0).findViewById(R.id.playbill_date).getWidth());
 		back(activity);
 		assertTrue(activity.isFinishing());
 	}
