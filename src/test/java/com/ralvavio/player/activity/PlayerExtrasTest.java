@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -26,6 +27,7 @@ import com.ralvavio.service.callback.GetEpgsListener;
 import com.ralvavio.service.net.impl.NetSystemManager;
 import com.ralvavio.service.net.impl.ad.NetAdManager;
 import com.ralvavio.utils.ChannelStore;
+import com.sh.pangea.box.SetTopBox;
 import com.sh.pangea.jx.R;
 
 import org.junit.After;
@@ -41,7 +43,6 @@ import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.util.List;
 
 /** The player's ads, share and set-top box link against the portal stand-in, on Wi-Fi. */
@@ -50,6 +51,8 @@ public class PlayerExtrasTest extends PortalFixture.PlayerCase {
 
 	/** The id the ad plugin gives its pictures. */
 	private static final int AD_PICTURE = 1001;
+
+	private SetTopBox box;
 
 	@Before
 	@Override
@@ -64,6 +67,8 @@ public class PlayerExtrasTest extends PortalFixture.PlayerCase {
 		super.close();
 		AppConfig.portalDebugEnabled = false;
 		PlayerSettings2.setInteractionLink(null);
+		if (box != null)
+			box.stop();
 	}
 
 	/** Ads on, as the portal listener turns them on for a portal with an ad address. */
@@ -108,6 +113,7 @@ public class PlayerExtrasTest extends PortalFixture.PlayerCase {
 		assertTrue(played.isEmpty());
 		waitFor(() -> playing("/media/vod/vod1003.mp4"));
 		assertNull(activity.findViewById(AD_PICTURE));
+		assertFalse(timer.isShown());
 		// a tap on the programme shows its controls, not the ad's
 		View top = activity.findViewById(R.id.vod_topRelativeLayout);
 		top.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, top.getWidth() / 2, top.getHeight() / 2, 0));
@@ -160,60 +166,59 @@ public class PlayerExtrasTest extends PortalFixture.PlayerCase {
 		assertFalse(share.isShowing());
 	}
 
-	/** The box: a UDP socket on this machine at the box port, its address the app's box setting. */
-	private DatagramSocket box() throws IOException {
-		DatagramSocket box = new DatagramSocket(null);
-		box.setReuseAddress(true);
-		box.setSoTimeout(5000);
-		box.bind(new InetSocketAddress("127.0.0.1", 6060));
-		PlayerSettings2.setInteractionLink("127.0.0.1");
-		return box;
+	/** The box stand-in on this machine, the box of the app's setting. */
+	private void boxOn() throws IOException {
+		box = SetTopBox.start("127.0.0.1");
+		PortalFixture.setting("sh_box.txt", "127.0.0.1");
 	}
 
-	private static DlnaMessage receive(DatagramSocket box) throws IOException {
-		DatagramPacket packet = new DatagramPacket(new byte[4096], 4096);
-		box.receive(packet);
-		return DlnaParser.parse(new String(packet.getData(), 0, packet.getLength(), "UTF-8"));
+	/** The player's interaction panel lists the box of the setting, and a tap on it links it. */
+	private static void link(PlayerActivity activity) {
+		activity.findViewById(R.id.online_interaction).performClick();
+		ListView boxes = (ListView) activity.findViewById(R.id.interaction_ListView);
+		assertEquals("127.0.0.1", boxes.getAdapter().getItem(0));
+		boxes.getAdapter().getView(0, null, boxes).findViewById(R.id.relativelayout).performClick();
+		assertEquals("连接成功", PortalFixture.toastText());
 	}
 
 	@Test
 	public void pushingAChannelSendsItToTheBox() throws IOException {
-		try (DatagramSocket box = box()) {
-			PlayerActivity activity = openTv(1, "江西卫视");
-			waitFor(() -> playing("/media/live/1.mp4"));
-			View push = activity.findViewById(R.id.interaction_right_tuiping);
-			assertEquals(View.VISIBLE, push.getVisibility());
-			push.performClick();
-			DlnaMessage sent = receive(box);
-			assertEquals("DLNAPLAY_LIVE", sent.getType());
-			assertEquals("江西卫视", sent.getName());
-		}
+		boxOn();
+		PlayerActivity activity = openTv(1, "江西卫视");
+		waitFor(() -> playing("/media/live/1.mp4"));
+		link(activity);
+		activity.findViewById(R.id.interaction_right_tuiping).performClick();
+		waitFor(() -> box.playing() != null);
+		DlnaMessage sent = DlnaParser.parse(box.playing());
+		assertEquals("DLNAPLAY_LIVE", sent.getType());
+		assertEquals("江西卫视", sent.getName());
 	}
 
-	/** The box tells the phone, at the box port, what it plays. */
-	private static void report(String name) throws IOException {
+	/** Another phone pushes the channel to the box. */
+	private void push(String name) throws IOException {
 		DlnaMessage live = new DlnaMessage("DLNAPLAY_LIVE");
 		live.setName(name);
 		byte[] json = DlnaParser.toJson(live).getBytes("UTF-8");
-		try (DatagramSocket box = new DatagramSocket()) {
-			box.send(new DatagramPacket(json, json.length, InetAddress.getByName("127.0.0.1"), 6060));
+		try (DatagramSocket phone = new DatagramSocket()) {
+			phone.send(new DatagramPacket(json, json.length, InetAddress.getByName("127.0.0.1"), SetTopBox.PORT));
 		}
+		waitFor(() -> box.playing() != null && box.playing().contains(name));
 	}
 
 	@Test
-	public void pullingPlaysTheChannelTheBoxReports() throws IOException {
+	public void pullingPlaysTheChannelTheBoxPlays() throws IOException {
 		ChannelStore.getInstance(app).update(-1, 0, null);
 		waitFor(() -> ChannelStore.getInstance(app).getTvList() != null);
-		try (DatagramSocket box = box()) {
-			PlayerActivity activity = openTv(1, "江西卫视");
-			waitFor(() -> playing("/media/live/1.mp4"));
-			activity.findViewById(R.id.interaction_right_laping).performClick();
-			assertEquals("DLNAPLAY_REQUEST", receive(box).getType());
-		}
-		// the box answers with what it plays: first a channel the phone does not have
-		report("没有的频道");
+		boxOn();
+		PlayerActivity activity = openTv(1, "江西卫视");
+		waitFor(() -> playing("/media/live/1.mp4"));
+		link(activity);
+		// first a channel the phone does not have
+		push("没有的频道");
+		activity.findViewById(R.id.interaction_right_laping).performClick();
 		waitFor(() -> "该节目暂时不存在".equals(PortalFixture.toastText()));
-		report("湖南卫视");
+		push("湖南卫视");
+		activity.findViewById(R.id.interaction_right_laping).performClick();
 		waitFor(() -> playing("/media/live/2.mp4"));
 	}
 

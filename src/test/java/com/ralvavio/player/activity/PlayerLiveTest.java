@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.media.MediaPlayer;
 import android.os.Looper;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 
 import com.ralvavio.bean.Epg;
 import com.ralvavio.bean.Tv;
+import com.ralvavio.eventreserveremind.ReserveRemind;
 import com.ralvavio.formwork.ui.activity.LoginActivity;
 import com.ralvavio.formwork.ui.activity.PlayingRecordActivity;
 import com.ralvavio.formwork.ui.activity.PortalFixture;
@@ -33,13 +35,16 @@ import com.ralvavio.service.callback.GetEventReserveListListener;
 import com.ralvavio.service.callback.GetTvCollectionListListener;
 import com.ralvavio.service.net.impl.NetCollectionManager;
 import com.ralvavio.service.net.impl.NetOrderManager;
+import com.ralvavio.service.net.INetSystemManager;
 import com.ralvavio.service.net.impl.NetSystemManager;
 import com.ralvavio.service.callback.UserStateListener;
+import com.ralvavio.utils.DateUtils2;
 import com.ralvavio.utils.LocalDataStore;
 import com.sh.pangea.jx.R;
 
 import com.sun.net.httpserver.HttpServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +69,13 @@ public class PlayerLiveTest extends PortalFixture.PlayerCase {
 	public void setUp() {
 		super.setUp();
 		PortalFixture.guest(app);
+	}
+
+	@After
+	@Override
+	public void close() {
+		super.close();
+		INetSystemManager.DIFF_TIME = 0;
 	}
 
 	/** Opens the player on the channel as the app's screens do, through PlayerLauncher. */
@@ -144,6 +156,13 @@ public class PlayerLiveTest extends PortalFixture.PlayerCase {
 		List<?> booked = (List<?>) PortalFixture.send(GetEventReserveListListener.class,
 				l -> NetOrderManager.getInstance(app).getEventReserveList(5000, 5000, (GetEventReserveListListener) l));
 		assertEquals(epg.getId(), ((Epg) booked.get(0)).getId());
+		// the reminder is raised when the programme starts
+		INetSystemManager.DIFF_TIME = DateUtils2.parseTime(epg.getDate() + " " + epg.getStartTime() + ":30", "yyyy-MM-dd HH:mm:ss")
+				- System.currentTimeMillis();
+		ReserveRemind.getInstance(app).start();
+		shadowOf(Looper.getMainLooper()).idle();
+		Intent alert = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(epg.getId(), ((Epg) alert.getSerializableExtra("epg")).getId());
 	}
 
 	@Test
@@ -320,6 +339,10 @@ public class PlayerLiveTest extends PortalFixture.PlayerCase {
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.relativeLayout_bottom_kit).getVisibility());
 		RuntimeEnvironment.setQualifiers("+port");
 		player.configurationChange();
+		// the bottom kit's day tabs are wider than their labels, so the labels stand apart
+		ViewGroup days = (ViewGroup) activity.findViewById(R.id.relativeLayout_bottom_kit).findViewById(R.id.online_player_playbill_listview);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(days.getChildAt(0).getWidth() > days.getChildAt(0).findViewById(R.id.playbill_date).getWidth());
 		back(activity);
 		assertTrue(activity.isFinishing());
 	}
