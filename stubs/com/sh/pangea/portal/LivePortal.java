@@ -28,8 +28,9 @@ import java.util.List;
 
 /**
  * A channel's schedule is its list of programme names and minutes, laid from 00:00 to 23:59 and
- * begun one entry later each day; the guide spans yesterday to tomorrow. A programme's id is the
- * channel id, "_" and its start as yyyyMMddHHmm. Programmes carry date yyyy-MM-dd and times HH:mm,
+ * begun one entry later each day; the guide spans three days back to three ahead, the days the
+ * player's guide lists. A programme's id is the channel id, "_" and its start as yyyyMMddHHmm.
+ * Programmes carry date yyyy-MM-dd and times HH:mm,
  * flag 1 (over), 2 (on) or 3 (to come), and eventFlag "1" when over on a channel with lookback;
  * reservation lists give the times as yyyy-MM-dd HH:mm:ss, which the reservation screen reads.
  */
@@ -476,10 +477,10 @@ class LivePortal {
 		return day;
 	}
 
-	/** Yesterday to tomorrow. */
+	/** Three days back to three ahead. */
 	private static List<Event> guide(JsonObject tv) {
 		List<Event> guide = new ArrayList<Event>();
-		for (int d = -1; d <= 1; d++) {
+		for (int d = -3; d <= 3; d++) {
 			guide.addAll(day(tv, LocalDate.now().plusDays(d)));
 		}
 		return guide;

@@ -199,13 +199,13 @@ public class PlayerLiveTest {
 		}
 	}
 
-	/** Yesterday's guide of the open channel (every programme over), as the player lists it. */
-	private ListView yesterday(PlayerActivity activity) {
+	/** The guide of the open channel the days back (every programme over), as the player lists it. */
+	private ListView daysBack(PlayerActivity activity, int back) {
 		View panel = activity.findViewById(R.id.relativeLayout_player_items_listview);
 		ListView days = (ListView) panel.findViewById(R.id.online_player_playbill_listview);
-		days.performItemClick(days.getAdapter().getView(2, null, days), 2, 2);
+		days.performItemClick(days.getAdapter().getView(3 - back, null, days), 3 - back, 3 - back);
 		ListView list = (ListView) panel.findViewById(R.id.online_playbill_programListView);
-		String date = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(System.currentTimeMillis() - 86400000L));
+		String date = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(System.currentTimeMillis() - back * 86400000L));
 		waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 2
 				&& date.equals(((Epg) list.getAdapter().getItem(0)).getDate()));
 		return list;
@@ -226,7 +226,7 @@ public class PlayerLiveTest {
 		PortalFixture.user(app, "123456");
 		PlayerActivity activity = open(1, "江西卫视");
 		awaitPlaying("/media/live/1.mp4");
-		ListView list = yesterday(activity);
+		ListView list = daysBack(activity, 3);
 		Epg first = (Epg) list.getAdapter().getItem(0);
 		first.setBreakPoint("120");
 		PortalFixture.send(UserStateListener.class, l -> NetSystemManager.getInstance(app).addEventPlay(first, 5000, 5000, (UserStateListener) l));
@@ -253,7 +253,7 @@ public class PlayerLiveTest {
 		PlayerActivity activity = open(1, "江西卫视");
 		awaitPlaying("/media/live/1.mp4");
 		activity.findViewById(R.id.online_more_collect_imageview).performClick();
-		ListView list = yesterday(activity);
+		ListView list = daysBack(activity, 1);
 		list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
 		awaitPlaying("/media/lookback/" + ((Epg) list.getAdapter().getItem(0)).getId() + ".mp4");
 		RuntimeEnvironment.setQualifiers("+land");
@@ -278,7 +278,7 @@ public class PlayerLiveTest {
 		PortalFixture.user(app, "123456");
 		PlayerActivity activity = open(1, "江西卫视");
 		awaitPlaying("/media/live/1.mp4");
-		ListView list = yesterday(activity);
+		ListView list = daysBack(activity, 1);
 		Epg first = (Epg) list.getAdapter().getItem(0);
 		list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
 		awaitPlaying("/media/lookback/" + first.getId() + ".mp4");
