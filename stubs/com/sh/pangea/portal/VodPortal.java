@@ -26,8 +26,9 @@ import java.util.List;
  * A menu (operation column) holds root categories, which hold sub-categories (the screening's
  * rows), which may hold their own (a row's choices); a programme lists the categories it is in. A
  * programme with "episodes" is a series (type 9) whose episode n has
- * the contentID "<programme>-<n>". A programme with an "amount" is priced: it plays only for an
- * account that PortalServer.grantPurchase gave it to, and answers -3 (must buy) otherwise.
+ * the contentID "<programme>-<n>"; its VOD's amount is the number of episodes. A programme with a
+ * "price" is priced: it plays only for an account that PortalServer.grantPurchase gave it to, and
+ * answers -3 (must buy) otherwise. A programme with "hls" plays as a four-rate m3u8.
  */
 class VodPortal {
 
@@ -170,12 +171,12 @@ class VodPortal {
 		}
 	}
 
-	/** Other programmes of the same root category, at most count. */
+	/** Other programmes of the same menu, at most count. */
 	private JsonObject vodAssociation(Request r) {
 		JsonObject of = programme(r.get("contentID"));
 		List<JsonObject> list = new ArrayList<JsonObject>();
 		for (JsonObject p : programmes) {
-			if (p != of && root(p) == root(of) && list.size() < r.num("count", 100)) {
+			if (p != of && str(root(p), "menu").equals(str(root(of), "menu")) && list.size() < r.num("count", 100)) {
 				list.add(vod(p, r.account, false));
 			}
 		}
@@ -187,7 +188,7 @@ class VodPortal {
 		r.account();
 		JsonObject p = programme(r.get("contentID"));
 		JsonObject buy = new JsonObject();
-		buy.addProperty("amount", p.has("amount") ? str(p, "amount") : "0");
+		buy.addProperty("amount", p.has("price") ? str(p, "price") : "0");
 		buy.addProperty("days", p.has("days") ? str(p, "days") : "0");
 		return ok(buy);
 	}
@@ -210,7 +211,7 @@ class VodPortal {
 			return reply(-3, vod);
 		}
 		String played = episode > 0 ? str(p, "contentID") + "-" + episode : str(p, "contentID");
-		vod.addProperty("playLink", server.base + "/media/vod/" + played + ".mp4");
+		vod.addProperty("playLink", server.base + "/media/vod/" + played + (p.has("hls") ? ".m3u8" : ".mp4"));
 		String[] before = account.vodPlays.remove(str(p, "contentID"));
 		String breakPoint = before != null && before[0].equals(String.valueOf(episode)) ? before[2] : "0";
 		account.vodPlays.put(str(p, "contentID"), new String[] { String.valueOf(episode), LocalDateTime.now().format(FULL), breakPoint });
@@ -344,7 +345,7 @@ class VodPortal {
 	}
 
 	private static boolean own(JsonObject p, Account account) {
-		return !p.has("amount") || account != null && account.purchases.contains(str(p, "contentID"));
+		return !p.has("price") || account != null && account.purchases.contains(str(p, "contentID"));
 	}
 
 	/** The VOD of a programme, with its episodes when detail is asked for. */
@@ -353,11 +354,13 @@ class VodPortal {
 		vod.remove("categories");
 		vod.remove("episodes");
 		vod.remove("days");
+		vod.remove("price");
+		vod.remove("hls");
 		String id = str(p, "contentID");
 		int episodes = p.has("episodes") ? p.get("episodes").getAsInt() : 0;
 		vod.addProperty("type", episodes > 0 ? 9 : 0);
 		vod.addProperty("imageLink", server.base + "/img/vod-" + id + ".png");
-		vod.addProperty("amount", p.has("amount") ? str(p, "amount") : "0");
+		vod.addProperty("amount", String.valueOf(episodes));
 		vod.addProperty("rootCategory", str(root(p), "name"));
 		StringBuilder names = new StringBuilder();
 		for (JsonElement c : p.getAsJsonArray("categories")) {

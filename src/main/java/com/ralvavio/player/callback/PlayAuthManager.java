@@ -324,6 +324,7 @@ public class PlayAuthManager
           PlayerSettings2.setPosition(paramInt);
           String rootCategory = vod.getRootCategory();
           VodSeriesList vodSeriesList = (VodSeriesList)localList.get(paramInt);
+          PlayerSettings2.setSeriesSeq(vodSeriesList.getSeriesList_seq());
           if ((rootCategory != null) && (!TextUtils.isEmpty(rootCategory)))
           {
             if ((!rootCategory.equals("综艺")) && (!rootCategory.equals("纪实")))

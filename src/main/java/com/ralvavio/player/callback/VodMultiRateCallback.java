@@ -41,10 +41,11 @@ class VodMultiRateCallback implements MultiRateDownloadListener {
         final int rateIndex = PlayerSettings2.getDefinition();
         if (rateItems != null && rateItems.size() > 0) {
 
-            // With 2 items a stored index of 2 is out of range, so item 0 is played and its URL
-            // saved.
+            // The stored index is a definition (0 = 流畅) and the list runs from the highest rate
+            // down, so it is item size - 1 - index. With 2 items a stored index of 2 is out of
+            // range, so item 0 is played and its URL saved.
             if ((rateItems.size() - 1) >= rateIndex) { // 存储的码率索引在列表范围内则用它，否则用第一个并保存其地址
-                playUrl = BitRateManager.getRateUrl(rateIndex);
+                playUrl = BitRateManager.getRateUrl(rateItems.size() - 1 - rateIndex);
             }
             else {
                 playUrl = BitRateManager.getRateUrl(0);

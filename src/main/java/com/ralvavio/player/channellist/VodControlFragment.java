@@ -1478,11 +1478,11 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 
 		highlightDefinition(superHdText, sdText, hdText, fluentText);
 
-		// Super HD is chosen only when four rates exist, at index 3.
+		// Super HD is chosen only when four rates exist, at index 0.
 		if (bitRateList != null) {
 			if (bitRateList.size() == 4) {
-				selectedBitRate = bitRateList.get(3);
-				selectedIndex = 3;
+				selectedBitRate = bitRateList.get(0);
+				selectedIndex = 0;
 			}
 
 			if (isDefinitionChanged(selectedIndex) && bigSeekBar != null) {

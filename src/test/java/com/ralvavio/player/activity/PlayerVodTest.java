@@ -80,11 +80,48 @@ public class PlayerVodTest {
 		awaitPlaying("vod2002-1");
 		TextView title = (TextView) activity.findViewById(R.id.tv_title_name);
 		waitFor(() -> "欢乐颂".equals(title.getText().toString()));
+		TextView playing = (TextView) activity.findViewById(R.id.vod_titleTextView);
+		waitFor(() -> "欢乐颂 第1集 (1/3)".equals(playing.getText().toString()));
 		GridView episodes = (GridView) activity.findViewById(R.id.gridview_count);
 		waitFor(() -> episodes.getAdapter() != null && episodes.getAdapter().getCount() == 3);
 		View second = episodes.getAdapter().getView(1, null, episodes);
 		episodes.performItemClick(second, 1, 1);
 		awaitPlaying("vod2002-2");
+		waitFor(() -> "欢乐颂 第2集 (2/3)".equals(playing.getText().toString()));
+	}
+
+	@Test
+	public void aRecommendationListedForTheProgrammePlays() {
+		PortalFixture.guest(app);
+		PlayerActivity activity = open("vod3001");
+		GridView recommended = (GridView) activity.findViewById(R.id.my_grid_view);
+		waitFor(() -> recommended.getAdapter() != null && recommended.getAdapter().getCount() == 1);
+		assertEquals("vod3002", ((VOD) recommended.getAdapter().getItem(0)).getContentID());
+		recommended.performItemClick(recommended.getAdapter().getView(0, null, recommended), 0, 0);
+		awaitPlaying("vod3002-1");
+	}
+
+	/** The m3u8 series first plays the rate its definition label names, then each choice its own. */
+	@Test
+	public void eachDefinitionOfAnM3u8VodPlaysItsOwnRate() {
+		PortalFixture.guest(app);
+		PlayerActivity activity = open("vod3001");
+		String[] labels = { "流畅", "标清", "高清", "超清" };
+		int[] choices = { R.id.vod_fluent_modes_textview, R.id.vod_sd_modes_textview, R.id.vod_hdv_modes_textview, R.id.vod_hdmi_textview };
+		List<DataSource> rates = new ArrayList<DataSource>();
+		for (int bandwidth : new int[] { 400000, 800000, 2000000, 4000000 }) {
+			rates.add(DataSource.toDataSource(PortalFixture.server.getBaseUrl() + "/media/vod/vod3001-1_" + bandwidth + ".m3u8"));
+		}
+		TextView label = (TextView) activity.findViewById(R.id.vod_definitionImageButton);
+		waitFor(() -> !played.isEmpty() && rates.contains(played.get(played.size() - 1)));
+		String first = labels[rates.indexOf(played.get(played.size() - 1))];
+		waitFor(() -> first.equals(label.getText().toString()));
+		for (int i = 3; i >= 0; i--) {
+			activity.findViewById(choices[i]).performClick();
+			DataSource own = rates.get(i);
+			waitFor(() -> own.equals(played.get(played.size() - 1)));
+			assertEquals(labels[i], label.getText().toString());
+		}
 	}
 
 	@Test
