@@ -29,7 +29,13 @@ public class HorizontalGirdView extends HorizontalScrollView {
     }
 
     private void initView(Context context) {
-        gridView = new ChildGridView(context);
+        gridView = new ChildGridView(context) {
+            @Override
+            protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+                // HorizontalScrollView以不限宽度测量子视图，网格按 列数×列宽 测量
+                super.onMeasure(MeasureSpec.makeMeasureSpec(getLayoutParams().width, MeasureSpec.EXACTLY), heightMeasureSpec);
+            }
+        };
         addView(gridView, new ViewGroup.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 

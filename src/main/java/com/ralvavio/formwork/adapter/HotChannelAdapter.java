@@ -1,6 +1,7 @@
 package com.ralvavio.formwork.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,10 @@ public class HotChannelAdapter extends ListBaseAdapter<HotChannel> {
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_2, parent, false);
+            // 每格宽度固定，网格行高取第一格：频道名只占一行，过长时以省略号结尾
+            TextView name = (TextView) convertView.findViewById(android.R.id.text1);
+            name.setSingleLine(true);
+            name.setEllipsize(TextUtils.TruncateAt.END);
         }
         HotChannel channel = items.get(position);
         ((TextView) convertView.findViewById(android.R.id.text1)).setText(channel.getServiceName());

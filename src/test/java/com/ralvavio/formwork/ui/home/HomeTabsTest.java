@@ -77,6 +77,8 @@ public class HomeTabsTest {
 		View first = hot.getAdapter().getView(0, null, hot);
 		assertEquals("江西卫视", ((TextView) first.findViewById(android.R.id.text1)).getText().toString());
 		waitFor(() -> ((TextView) hot.getAdapter().getView(0, null, hot).findViewById(android.R.id.text2)).length() > 0);
+		// the strip's grid is as wide as its columns, not the width a scroll view gives a child
+		assertEquals(hot.getAdapter().getCount() * hot.getRequestedColumnWidth(), hot.getWidth());
 		assertEquals("精选", ((com.ralvavio.view.VodShowItem) rows.getChildAt(0)).getParentName().getText().toString());
 
 		hot.performItemClick(first, 0, 0);
