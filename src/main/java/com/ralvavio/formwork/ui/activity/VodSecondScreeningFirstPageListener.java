@@ -46,11 +46,7 @@ class VodSecondScreeningFirstPageListener implements GetVodListCommonListener {
 		if (activity.offset != 1) {
 			activity.refreshLayout.finishLoad(1);
 		} else {
-			activity.vodList.clear();
-			activity.vodAdapter.setData(activity.vodList, true);
-			activity.hasData = false;
-			activity.statusView.setMessage(activity.getResources().getString(R.string.no_get_result));
-			activity.updateEmptyState();
+			showEmptyFirstPage(R.string.no_get_result);
 		}
 		switch (retCode) {
 		// retCode -2 starts an automatic re-login; other codes are only reflected in the UI.
@@ -65,11 +61,7 @@ class VodSecondScreeningFirstPageListener implements GetVodListCommonListener {
 		// On an exception the first page clears the list instead of finishing the refresh layout,
 		// and later pages only finish it.
 		if (activity.offset == 1) {
-			activity.vodList.clear();
-			activity.vodAdapter.setData(activity.vodList, true);
-			activity.hasData = false;
-			activity.statusView.setMessage(activity.getResources().getString(R.string.net_error_text));
-			activity.updateEmptyState();
+			showEmptyFirstPage(R.string.net_error_text);
 		}else {
 			activity.refreshLayout.finishLoad(1);
 		}
@@ -101,12 +93,26 @@ class VodSecondScreeningFirstPageListener implements GetVodListCommonListener {
 			activity.vodList.addAll(vodList);
 			activity.vodAdapter.setData(activity.vodList, true);
 		}else {
-			// A null or empty result clears hasData but keeps the items already shown.
+			// A null or empty first page empties the list and shows no-result; a later page keeps
+			// the items already shown.
 			activity.hasData = false;
 			if (activity.offset == 1) {
-				activity.statusView.setMessage(activity.getResources().getString(R.string.no_get_result));
+				showEmptyFirstPage(R.string.no_get_result);
 			}
 		}
+	}
+
+	/**
+	 * The first page brought nothing: the list is emptied and only the message shows, with the
+	 * filter panel above it so another choice can be made (the message covers the list's header).
+	 */
+	private void showEmptyFirstPage(int message) {
+		activity.vodList.clear();
+		activity.vodAdapter.setData(activity.vodList, true);
+		activity.hasData = false;
+		activity.statusView.setMessage(activity.getResources().getString(message));
+		activity.updateEmptyState();
+		activity.showScreenDialog();
 	}
 
 }

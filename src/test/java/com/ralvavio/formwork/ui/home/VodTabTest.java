@@ -116,6 +116,16 @@ public class VodTabTest {
 		waitFor(() -> names(grid).equals(Arrays.asList("警察故事", "功夫")));
 		tap((HorizontalListView) rows.getChildAt(1), 1);
 		waitFor(() -> names(grid).equals(Arrays.asList("功夫")));
+
+		// 喜剧 + 内地 matches nothing: only the message shows, and the filter panel over it takes the next choice
+		tap((HorizontalListView) rows.getChildAt(0), 1);
+		tap((HorizontalListView) rows.getChildAt(1), 2);
+		ViewGroup message = (ViewGroup) screening.findViewById(R.id.vod_second_loading_date);
+		waitFor(() -> names(grid).isEmpty() && message.getVisibility() == View.VISIBLE);
+		assertEquals(app.getString(R.string.no_get_result), ((TextView) message.getChildAt(2)).getText().toString());
+		ViewGroup panel = (ViewGroup) screening.findViewById(R.id.second_dialog_type).findViewById(R.id.ll_content);
+		tap((HorizontalListView) panel.getChildAt(1), 1);
+		waitFor(() -> names(grid).equals(Arrays.asList("长江七号", "功夫")) && message.getVisibility() == View.GONE);
 	}
 
 	private static List<String> names(GridView grid) {
@@ -126,7 +136,7 @@ public class VodTabTest {
 		return names;
 	}
 
-	/** Taps the row's choice at the position (the row not scrolled) and waits out the double-tap time. */
+	/** Taps the row's choice at the position (the row not scrolled) on the screen, as a finger would, and waits out the double-tap time. */
 	private static void tap(HorizontalListView row, int position) {
 		View item = row.getChildAt(position);
 		int[] at = new int[2];
@@ -134,8 +144,8 @@ public class VodTabTest {
 		float x = at[0] + item.getWidth() / 2f;
 		float y = at[1] + item.getHeight() / 2f;
 		long t = SystemClock.uptimeMillis();
-		row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-		row.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+		row.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		row.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
 	}
 
