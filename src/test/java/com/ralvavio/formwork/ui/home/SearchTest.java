@@ -139,11 +139,16 @@ public class SearchTest {
 		Epg booked = (Epg) row.getTag(R.id.tag_six);
 		waitFor(() -> "已预约".equals(((TextView) programmes.getAdapter().getView(last, null, programmes)
 				.findViewById(R.id.epg_action)).getText().toString()));
+		assertEquals("预约成功", PortalFixture.toastText());
 
 		@SuppressWarnings("unchecked")
 		List<Epg> reserves = (List<Epg>) PortalFixture.send(GetEventReserveListListener.class,
 				l -> NetOrderManager.getInstance(app).getEventReserveList(5000, 5000, (GetEventReserveListListener) l));
 		assertEquals(booked.getId(), reserves.get(0).getId());
+
+		// a second tap cancels it
+		programmes.performItemClick(programmes.getAdapter().getView(last, null, programmes), last, last);
+		waitFor(() -> "取消预约成功".equals(PortalFixture.toastText()));
 	}
 
 	/** A page of the result pager: 0 live, 1 VOD. */
