@@ -63,10 +63,11 @@ class MultiRateCallback2 implements MultiRateDownloadListener {
         List<RateItem> rateItems = BitRateManager.rateItems;
         if (rateItems != null && rateItems.size() > 0) {
             Log.i("0000", " 下载多码率成功后应选那个多码率  ：      " + rateIndex + "   多码率的个数    ： " + rateItems.size());
-            // With 3 items, indexes 0 to 2 are used as stored. A stored 3 falls back to item 0,
+            // The stored index is a definition (0 = 流畅) and the list runs from the highest rate
+            // down, so it is item size - 1 - index. A stored 3 with 3 items falls back to item 0,
             // and item 0's URL becomes the saved rate URL.
             if ((rateItems.size() - 1) >= rateIndex) { // 存储的码率索引在列表范围内则用它，否则用第一个并保存其地址
-                playUrl = BitRateManager.getRateUrl(rateIndex);
+                playUrl = BitRateManager.getRateUrl(rateItems.size() - 1 - rateIndex);
             }
             else {
                 playUrl = BitRateManager.getRateUrl(0);

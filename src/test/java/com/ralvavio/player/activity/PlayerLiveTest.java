@@ -165,39 +165,18 @@ public class PlayerLiveTest extends PortalFixture.PlayerCase {
 		assertEquals(epg.getId(), ((Epg) alert.getSerializableExtra("epg")).getId());
 	}
 
+	/** CCTV-5 is a four-rate m3u8: the first play is the rate its label names, then each choice its own. */
 	@Test
-	public void aDefinitionPlaysItsRatesLinkHighestFirst() throws Exception {
-		HttpServer box = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-		byte[] master = ("#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=800000\nsd.m3u8\n#EXT-X-STREAM-INF:BANDWIDTH=4000000\nuhd.m3u8\n"
-				+ "#EXT-X-STREAM-INF:BANDWIDTH=2000000\nhd.m3u8\n#EXT-X-STREAM-INF:BANDWIDTH=400000\nlow.m3u8\n").getBytes("UTF-8");
-		box.createContext("/", exchange -> {
-			exchange.sendResponseHeaders(200, master.length);
-			exchange.getResponseBody().write(master);
-			exchange.close();
-		});
-		box.start();
-		try {
-			PlayerActivity activity = open(1, "江西卫视");
-			awaitPlaying("/media/live/1.mp4");
-			String base = "http://127.0.0.1:" + box.getAddress().getPort() + "/live/";
-			BitRateManager.loadRates(1, base + "master.m3u8", app, new MultiRateDownloadListener() {
-				public void onLoaded() {
-				}
-
-				public void onStart() {
-				}
-
-				public void onFailed() {
-				}
-			});
-			waitFor(() -> BitRateManager.rateItems.size() == 4);
-			activity.findViewById(R.id.online_hdmi_textview).performClick();
-			waitFor(() -> played.contains(DataSource.toDataSource(base + "uhd.m3u8")));
-			activity.findViewById(R.id.online_fluent_modes_textview).performClick();
-			waitFor(() -> played.contains(DataSource.toDataSource(base + "low.m3u8")));
-		} finally {
-			box.stop(0);
-		}
+	public void aDefinitionPlaysItsOwnRateAndTheFirstPlayMatchesTheLabel() {
+		PlayerActivity activity = open(12, "CCTV-5");
+		String base = PortalFixture.server.getBaseUrl() + "/media/live/12_";
+		TextView label = (TextView) activity.findViewById(R.id.online_definitionImageButton);
+		waitFor(() -> !played.isEmpty() && DataSource.toDataSource(base + "400000.m3u8").equals(played.get(played.size() - 1)));
+		assertEquals("流畅", label.getText().toString());
+		activity.findViewById(R.id.online_hdmi_textview).performClick();
+		waitFor(() -> DataSource.toDataSource(base + "4000000.m3u8").equals(played.get(played.size() - 1)));
+		activity.findViewById(R.id.online_fluent_modes_textview).performClick();
+		waitFor(() -> DataSource.toDataSource(base + "400000.m3u8").equals(played.get(played.size() - 1)));
 	}
 
 	/** The guide of the open channel the days back (every programme over), as the player lists it. */
