@@ -157,7 +157,7 @@ public class StartupTest {
 	}
 
 	@Test
-	public void backAsksWithTheExitAdAndOkExits() {
+	public void turningThePhoneKeepsTheScreenAndBackAsksWithTheExitAdAndOkExits() {
 		// the home tab's carousel ad shares the one ad request slot: back comes after it, as a user's
 		final AtomicBoolean carousel = new AtomicBoolean();
 		BootImageManager.getInstance(app).addListener(new BootImageManager.BootImageListener() {
@@ -173,6 +173,10 @@ public class StartupTest {
 		});
 		MainActivity main = startToMain();
 		waitFor(carousel::get);
+		RuntimeEnvironment.setQualifiers("+land");
+		opened.get(opened.size() - 1).configurationChange();
+		assertEquals(main, opened.get(opened.size() - 1).get());
+		assertFalse(ShadowProcess.wasKilled(Process.myPid()));
 
 		// the stand-in answers one request at a time: held, the dialog is laid out before its ad comes
 		synchronized (portal) {
