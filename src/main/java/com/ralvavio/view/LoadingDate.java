@@ -43,7 +43,6 @@ public class LoadingDate extends LinearLayout implements View.OnClickListener {
         addView(progressBar);
         addView(imageView);
         addView(textView);
-        setOnClickListener(this);
     }
 
     public void setState(int state) {
@@ -92,6 +91,7 @@ public class LoadingDate extends LinearLayout implements View.OnClickListener {
 
     public void setOnTouchRefresh(OnTouchRefreshListener listener) {
         this.refreshListener = listener;
+        setOnClickListener(this);
     }
 
     @Override

@@ -46,7 +46,11 @@ class VodSecondScreeningFirstPageListener implements GetVodListCommonListener {
 		if (activity.offset != 1) {
 			activity.refreshLayout.finishLoad(1);
 		} else {
-			showEmptyFirstPage(R.string.no_get_result);
+			activity.vodList.clear();
+			activity.vodAdapter.setData(activity.vodList, true);
+			activity.hasData = false;
+			activity.statusView.setMessage(activity.getResources().getString(R.string.no_get_result));
+			activity.updateEmptyState();
 		}
 		switch (retCode) {
 		// retCode -2 starts an automatic re-login; other codes are only reflected in the UI.
@@ -61,7 +65,11 @@ class VodSecondScreeningFirstPageListener implements GetVodListCommonListener {
 		// On an exception the first page clears the list instead of finishing the refresh layout,
 		// and later pages only finish it.
 		if (activity.offset == 1) {
-			showEmptyFirstPage(R.string.net_error_text);
+			activity.vodList.clear();
+			activity.vodAdapter.setData(activity.vodList, true);
+			activity.hasData = false;
+			activity.statusView.setMessage(activity.getResources().getString(R.string.net_error_text));
+			activity.updateEmptyState();
 		}else {
 			activity.refreshLayout.finishLoad(1);
 		}
@@ -97,22 +105,12 @@ class VodSecondScreeningFirstPageListener implements GetVodListCommonListener {
 			// the items already shown.
 			activity.hasData = false;
 			if (activity.offset == 1) {
-				showEmptyFirstPage(R.string.no_get_result);
+				activity.vodList.clear();
+				activity.vodAdapter.setData(activity.vodList, true);
+				activity.statusView.setMessage(activity.getResources().getString(R.string.no_get_result));
+				activity.updateEmptyState();
 			}
 		}
-	}
-
-	/**
-	 * The first page brought nothing: the list is emptied and only the message shows, with the
-	 * filter panel above it so another choice can be made (the message covers the list's header).
-	 */
-	private void showEmptyFirstPage(int message) {
-		activity.vodList.clear();
-		activity.vodAdapter.setData(activity.vodList, true);
-		activity.hasData = false;
-		activity.statusView.setMessage(activity.getResources().getString(message));
-		activity.updateEmptyState();
-		activity.showScreenDialog();
 	}
 
 }

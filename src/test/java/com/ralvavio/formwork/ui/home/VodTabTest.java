@@ -117,14 +117,14 @@ public class VodTabTest {
 		tap((HorizontalListView) rows.getChildAt(1), 1);
 		waitFor(() -> names(grid).equals(Arrays.asList("功夫")));
 
-		// 喜剧 + 内地 matches nothing: only the message shows, and the filter panel over it takes the next choice
+		// 喜剧 + 内地 matches nothing: only the message shows, the panel stays closed, and the rows under the message take the next choice
 		tap((HorizontalListView) rows.getChildAt(0), 1);
 		tap((HorizontalListView) rows.getChildAt(1), 2);
 		ViewGroup message = (ViewGroup) screening.findViewById(R.id.vod_second_loading_date);
 		waitFor(() -> names(grid).isEmpty() && message.getVisibility() == View.VISIBLE);
 		assertEquals(app.getString(R.string.no_get_result), ((TextView) message.getChildAt(2)).getText().toString());
-		ViewGroup panel = (ViewGroup) screening.findViewById(R.id.second_dialog_type).findViewById(R.id.ll_content);
-		tap((HorizontalListView) panel.getChildAt(1), 1);
+		assertEquals(View.GONE, screening.findViewById(R.id.second_dialog_type).getVisibility());
+		tap((HorizontalListView) rows.getChildAt(1), 1);
 		waitFor(() -> names(grid).equals(Arrays.asList("长江七号", "功夫")) && message.getVisibility() == View.GONE);
 	}
 
