@@ -409,6 +409,7 @@ public class LiveFragment extends Fragment {
 					}else{
 						Intent intent = new Intent(getActivity(), SelectRegionTypeActivity.class);
 						intent.putExtra("type", "1");
+						intent.putExtra("titleName","微医院");
 						intent.putExtra("hospitalModel", 1);
 						startActivity(intent);
 
@@ -428,6 +429,7 @@ public class LiveFragment extends Fragment {
 					}else{
 						Intent intent = new Intent(getActivity(), SelectRegionTypeActivity.class);
 						intent.putExtra("type", "1");
+						intent.putExtra("titleName","微医院");
 						intent.putExtra("hospitalModel", 1);
 						startActivity(intent);
 

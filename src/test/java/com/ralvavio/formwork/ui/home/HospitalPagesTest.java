@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ralvavio.formwork.ui.activity.AppContext;
@@ -18,6 +19,7 @@ import com.ralvavio.formwork.ui.activity.JumpToWebViewActivity;
 import com.ralvavio.formwork.ui.activity.MainActivity;
 import com.ralvavio.formwork.ui.activity.PingJuMainActivity;
 import com.ralvavio.formwork.ui.activity.PortalFixture;
+import com.ralvavio.formwork.ui.activity.SelectRegionTypeActivity;
 import com.sh.pangea.jx.R;
 
 import org.junit.After;
@@ -61,6 +63,21 @@ public class HospitalPagesTest {
 		assertEquals("region-h001-1", page(pingju, R.id.icon_01));
 		assertEquals("region-h001-2", page(pingju, R.id.icon_02));
 		assertEquals("region-h001-5", page(pingju, R.id.icon_05));
+	}
+
+	@Test
+	public void withNoRegionTheHomePictureGoesThroughThePickerToThePageWithItsTitle() {
+		AppContext.currentCity = "";
+		Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		main.findViewById(R.id.iv_home_small_hospital).performClick();
+		Activity picker = Robolectric.buildActivity(SelectRegionTypeActivity.class,
+				shadowOf(main).getNextStartedActivity()).setup().get();
+		ListView regions = (ListView) picker.findViewById(R.id.lv_region_type);
+		waitFor(() -> regions.getAdapter() != null);
+		regions.performItemClick(null, 0, 0);
+		Activity page = Robolectric.buildActivity(JumpToWebViewActivity.class,
+				shadowOf(picker).getNextStartedActivity()).setup().get();
+		assertEquals("微医院", ((TextView) page.findViewById(R.id.title_name)).getText().toString());
 	}
 
 	@Test
