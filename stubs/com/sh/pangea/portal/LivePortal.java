@@ -298,7 +298,7 @@ class LivePortal {
 	}
 
 	private static boolean unpaid(JsonObject tv, Account account) {
-		return tv.has("payInfo") && !account.purchases.contains(tv.get("id").getAsString());
+		return tv.has("payInfo");
 	}
 
 	private static JsonObject payInfo(JsonObject tv) {

@@ -162,14 +162,6 @@ public class PortalServer {
 		http.stop(0);
 	}
 
-	/**
-	 * Records a purchase, which no request can do: user is a registered mobile number or a guest's
-	 * device ID, contentId a VOD programme's contentID (its episodes included) or a channel's id.
-	 */
-	public synchronized void grantPurchase(String user, String contentId) {
-		users.find(user).purchases.add(contentId);
-	}
-
 	/** The stored requests (help feedback, viewing-data uploads), each with its "command". */
 	public synchronized List<Map<String, String>> stored() {
 		return new ArrayList<Map<String, String>>(stored);

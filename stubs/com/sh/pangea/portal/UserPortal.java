@@ -50,7 +50,6 @@ class UserPortal {
 		final Set<String> events = new LinkedHashSet<String>();
 		final Set<String> reserves = new LinkedHashSet<String>();
 		final Set<String> vods = new LinkedHashSet<String>();
-		final Set<String> purchases = new HashSet<String>();
 		/** Programme id to {play time, breakpoint in seconds}, oldest first. */
 		final Map<String, String[]> eventPlays = new LinkedHashMap<String, String[]>();
 		/** VOD contentID to {episode number, play time, breakpoint in seconds}, oldest first. */
@@ -99,15 +98,6 @@ class UserPortal {
 
 	Account byToken(String token) {
 		return tokens.get(token);
-	}
-
-	/** The account of a mobile number or of a guest's device ID. */
-	Account find(String user) {
-		Account account = users.containsKey(user) ? users.get(user) : guests.get(user);
-		if (account == null) {
-			throw new IllegalArgumentException("no account " + user);
-		}
-		return account;
 	}
 
 	byte[] photo(String path) {

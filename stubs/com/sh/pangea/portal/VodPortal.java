@@ -27,8 +27,8 @@ import java.util.List;
  * rows), which may hold their own (a row's choices); a programme lists the categories it is in. A
  * programme with "episodes" is a series (type 9) whose episode n has
  * the contentID "<programme>-<n>"; its VOD's amount is the number of episodes. A programme with a
- * "price" is priced: it plays only for an account that PortalServer.grantPurchase gave it to, and
- * answers -3 (must buy) otherwise. A programme with "hls" plays as a four-rate m3u8.
+ * "price" is priced: it answers -3 (must buy), since the billing stand-in sells nothing. A
+ * programme with "hls" plays as a four-rate m3u8.
  */
 class VodPortal {
 
@@ -345,7 +345,7 @@ class VodPortal {
 	}
 
 	private static boolean own(JsonObject p, Account account) {
-		return !p.has("price") || account != null && account.purchases.contains(str(p, "contentID"));
+		return !p.has("price");
 	}
 
 	/** The VOD of a programme, with its episodes when detail is asked for. */

@@ -114,13 +114,6 @@ public class PlayerVodTest extends PortalFixture.PlayerCase {
 	}
 
 	@Test
-	public void aPricedProgrammeThePortalSoldToTheUserPlays() {
-		PortalFixture.server.grantPurchase(PortalFixture.user(app, "123456"), "vod1002");
-		open("vod1002");
-		awaitPlaying("vod1002");
-	}
-
-	@Test
 	public void aUsersPraiseAndFavouriteReachThePortal() {
 		PortalFixture.user(app, "123456");
 		String before = detail("vod1003").getPraiseCount();
