@@ -13,8 +13,7 @@ import com.ralvavio.bean.zjsm.VOD;
 import java.util.List;
 
 /**
- * 点播节目的海报网格，每个条目的tag_first为它的VOD。海报下总显示节目名称：调用方传的布尔值
- * （多为true，医院视频页为false，搜索页为hasMore）不决定名称的显示。
+ * 点播节目的海报网格，每个条目的tag_first为它的VOD。海报下总显示节目名称，不看传入的布尔值。
  */
 public class VodGridAdapter extends ListBaseAdapter<VOD> {
 

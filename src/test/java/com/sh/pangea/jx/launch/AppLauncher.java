@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -26,8 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
+import com.ralvavio.formwork.ui.activity.PortalFixture;
 import com.sh.pangea.box.SetTopBox;
 import com.sh.pangea.portal.PortalServer;
 
@@ -69,10 +68,10 @@ public class AppLauncher {
 			portalUrl = portal.getBaseUrl() + "#jx-0-0";
 			System.out.println("[launcher] portal stand-in serving " + portal.getBaseUrl());
 			box = SetTopBox.start("127.0.0.1");
-			writeSetting("sh_box.txt", "127.0.0.1");
+			PortalFixture.setting("sh_box.txt", "127.0.0.1");
 			System.out.println("[launcher] set-top box stand-in on 127.0.0.1:" + SetTopBox.PORT);
 		}
-		writeSetting("sh_debug.txt", portalUrl);
+		PortalFixture.setting("sh_debug.txt", portalUrl);
 		try {
 			for (int run = 1; run <= Integer.getInteger("launch.runs", 2); run++) {
 				System.out.println("[launcher] run " + run);
@@ -153,16 +152,6 @@ public class AppLauncher {
 	private static void step() throws InterruptedException {
 		Thread.sleep(STEP_MS);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
-	}
-
-	private static void writeSetting(String name, String value) throws Exception {
-		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-		File file = new File(Environment.getExternalStorageDirectory(), name);
-		file.getParentFile().mkdirs();
-		try (FileOutputStream out = new FileOutputStream(file)) {
-			out.write(value.getBytes("UTF-8"));
-		}
-		System.out.println("[launcher] " + file + " = " + value);
 	}
 
 	private static void show(String number, Activity activity) throws Exception {
