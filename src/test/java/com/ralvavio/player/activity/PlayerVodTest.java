@@ -2,9 +2,13 @@ package com.ralvavio.player.activity;
 
 import static com.ralvavio.formwork.ui.activity.PortalFixture.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.SeekBar;
@@ -20,9 +24,11 @@ import com.sh.pangea.jx.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.util.DataSource;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,6 +68,29 @@ public class PlayerVodTest extends PortalFixture.PlayerCase {
 		episodes.performItemClick(second, 1, 1);
 		awaitPlaying("vod2002-2");
 		waitFor(() -> "欢乐颂 第2集 (2/3)".equals(playing.getText().toString()));
+	}
+
+	/** The controls hide by themselves; a tap on the picture brings them back, and 暂停 pauses. */
+	@Test
+	public void theControlsHideByThemselvesAndATapOnThePictureBringsThemBackToPause() {
+		PortalFixture.guest(app);
+		PlayerActivity activity = open("vod1003");
+		awaitPlaying("vod1003");
+		RuntimeEnvironment.setQualifiers("+land");
+		player.configurationChange();
+		View controls = activity.findViewById(R.id.vod_progresssLinearLayout);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+		assertEquals(View.GONE, controls.getVisibility());
+		View picture = activity.findViewById(R.id.container_vod);
+		int[] at = new int[2];
+		picture.getLocationInWindow(at);
+		for (int action : new int[] { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP }) {
+			activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + picture.getWidth() / 2, at[1] + picture.getHeight() / 2, 0));
+		}
+		assertEquals(View.VISIBLE, controls.getVisibility());
+		assertTrue(PlayerLiveTest.mediaPlayer().isPlaying());
+		activity.findViewById(R.id.vod_big_playing_ImageButton).performClick();
+		assertFalse(PlayerLiveTest.mediaPlayer().isPlaying());
 	}
 
 	@Test
