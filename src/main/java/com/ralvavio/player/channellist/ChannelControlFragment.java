@@ -767,6 +767,11 @@ public class ChannelControlFragment extends Fragment implements
 		}
 		startAutoHide();
 		updateInteractionImages();// 设置推屏、遥控等按钮
+		updateDefinitionVisibility();
+	}
+
+	/** 有多码率时显示清晰度按钮 */
+	private void updateDefinitionVisibility() {
 		qualityList = BitRateManager.rateItems;
 		if (qualityList != null && qualityList.size() > 0) {
 			Log.i("TGH", "直播多码率的条数   ："+ qualityList.size());
@@ -1374,6 +1379,9 @@ public class ChannelControlFragment extends Fragment implements
 					playTimer.stop();
 				}
 			}
+		} else if (cmd == 1 && (isFullScreen || !PlayerSettings2.isSmallScreenAllowed())) {
+			// the first play's rates are known only now; the small screen hides the button
+			updateDefinitionVisibility();
 		}
 	}
 

@@ -165,7 +165,7 @@ public class PlayerLiveTest extends PortalFixture.PlayerCase {
 		assertEquals(epg.getId(), ((Epg) alert.getSerializableExtra("epg")).getId());
 	}
 
-	/** CCTV-5 is a four-rate m3u8: the first play is the rate its label names, then each choice its own. */
+	/** CCTV-5 is a four-rate m3u8: the first play is the rate its label names and shows it, then each choice its own. */
 	@Test
 	public void aDefinitionPlaysItsOwnRateAndTheFirstPlayMatchesTheLabel() {
 		PlayerActivity activity = open(12, "CCTV-5");
@@ -173,8 +173,12 @@ public class PlayerLiveTest extends PortalFixture.PlayerCase {
 		TextView label = (TextView) activity.findViewById(R.id.online_definitionImageButton);
 		waitFor(() -> !played.isEmpty() && DataSource.toDataSource(base + "400000.m3u8").equals(played.get(played.size() - 1)));
 		assertEquals("流畅", label.getText().toString());
-		activity.findViewById(R.id.online_hdmi_textview).performClick();
-		waitFor(() -> DataSource.toDataSource(base + "4000000.m3u8").equals(played.get(played.size() - 1)));
+		// the first play shows 清晰度, and a tap on it lists the rates
+		assertEquals(View.VISIBLE, label.getVisibility());
+		label.performClick();
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.online_video_type_relativelayout).getVisibility());
+		activity.findViewById(R.id.online_sd_modes_textview).performClick();
+		waitFor(() -> DataSource.toDataSource(base + "800000.m3u8").equals(played.get(played.size() - 1)));
 		activity.findViewById(R.id.online_fluent_modes_textview).performClick();
 		waitFor(() -> DataSource.toDataSource(base + "400000.m3u8").equals(played.get(played.size() - 1)));
 	}
