@@ -8,6 +8,8 @@ import com.ralvavio.bean.Tv;
 import com.ralvavio.bean.zjsm.VOD;
 import com.ralvavio.formwork.model.DlnaMessage;
 import com.ralvavio.formwork.parser.dlna.DlnaParser;
+import com.ralvavio.service.zjsm.callback.GetVodDetailListener;
+import com.ralvavio.service.zjsm.net.impl.NetVODManager;
 import com.ralvavio.view.ToastUtil;
 
 import java.net.DatagramSocket;
@@ -111,8 +113,29 @@ public class UdpController {
 		PlayAuthManager.getInstance(context).authorizeTimeshift(true, tv, -position);
 	}
 
-	void playVOD(VOD vod) {
-		PlayAuthManager.getInstance(context).authorizeVod(vod, 0);
+	/** The box's programme, looked up by its content id as the detail screen does, from the box's breakpoint. */
+	void playVOD(final VOD vod) {
+		NetVODManager.getInstance(context).vodDetail(vod.getContentID(), 5000, 5000, new GetVodDetailListener() {
+			@Override
+			public void onPrepare(String requestId) {
+			}
+
+			@Override
+			public void onSuccess(VOD detail) {
+				detail.setBreakPoint(vod.getBreakPoint());
+				PlayAuthManager.getInstance(context).authorizeVod(detail, 0);
+			}
+
+			@Override
+			public void onFail(int retCode) {
+				PlayAuthManager.getInstance(context).handleAuthErrorSimple(retCode);
+			}
+
+			@Override
+			public void onExection(Exception e) {
+				PlayAuthManager.getInstance(context).handleAuthErrorSimple(-9);
+			}
+		});
 	}
 
 	void playBackLook(String name, String startTime, String endTime) {

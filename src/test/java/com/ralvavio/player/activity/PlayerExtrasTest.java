@@ -198,11 +198,15 @@ public class PlayerExtrasTest extends PortalFixture.PlayerCase {
 	private void push(String name) throws IOException {
 		DlnaMessage live = new DlnaMessage("DLNAPLAY_LIVE");
 		live.setName(name);
-		byte[] json = DlnaParser.toJson(live).getBytes("UTF-8");
+		push(live);
+	}
+
+	private void push(DlnaMessage message) throws IOException {
+		byte[] json = DlnaParser.toJson(message).getBytes("UTF-8");
 		try (DatagramSocket phone = new DatagramSocket()) {
 			phone.send(new DatagramPacket(json, json.length, InetAddress.getByName("127.0.0.1"), SetTopBox.PORT));
 		}
-		waitFor(() -> box.playing() != null && box.playing().contains(name));
+		waitFor(() -> box.playing() != null && box.playing().contains(message.getName()));
 	}
 
 	@Test
@@ -220,6 +224,23 @@ public class PlayerExtrasTest extends PortalFixture.PlayerCase {
 		push("湖南卫视");
 		activity.findViewById(R.id.interaction_right_laping).performClick();
 		waitFor(() -> playing("/media/live/2.mp4"));
+	}
+
+	@Test
+	public void pullingPlaysTheProgrammeTheBoxPlaysFromItsBreakpoint() throws IOException {
+		PortalFixture.user(app, "123456");
+		boxOn();
+		PlayerActivity activity = openTv(1, "江西卫视");
+		waitFor(() -> playing("/media/live/1.mp4"));
+		link(activity);
+		DlnaMessage vod = new DlnaMessage("DLNAPLAY_VOD");
+		vod.setName("警察故事");
+		vod.setContentId("vod1003");
+		vod.setBreakPoint(200);
+		push(vod);
+		activity.findViewById(R.id.interaction_right_laping).performClick();
+		waitFor(() -> playing("/media/vod/vod1003.mp4"));
+		waitFor(() -> PlayerLiveTest.mediaPlayer().getCurrentPosition() >= 200000);
 	}
 
 	@Test
