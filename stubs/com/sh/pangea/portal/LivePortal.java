@@ -297,6 +297,10 @@ class LivePortal {
 		return ok(epg);
 	}
 
+	/**
+	 * A pay channel is never bought here (the billing stand-in sells nothing). Callers pass
+	 * r.account(), whose token check (-2) these requests keep.
+	 */
 	private static boolean unpaid(JsonObject tv, Account account) {
 		return tv.has("payInfo");
 	}

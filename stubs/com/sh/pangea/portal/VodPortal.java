@@ -98,7 +98,7 @@ class VodPortal {
 		List<JsonObject> list = new ArrayList<JsonObject>();
 		for (JsonObject p : programmes) {
 			if (str(root(p), "menu").equals(r.get("code")) && (r.get("categoryId") == null || in(p, r.get("categoryId")))) {
-				list.add(vod(p, r.account, false));
+				list.add(vod(p, false));
 			}
 		}
 		return list(list, r);
@@ -108,7 +108,7 @@ class VodPortal {
 		List<JsonObject> list = new ArrayList<JsonObject>();
 		JsonElement topic = r.get("code") == null ? null : data.getAsJsonObject("topics").get(r.get("code"));
 		for (JsonElement id : topic == null ? new JsonArray() : topic.getAsJsonArray()) {
-			list.add(vod(programme(id.getAsString()), r.account, false));
+			list.add(vod(programme(id.getAsString()), false));
 		}
 		return list(list, r);
 	}
@@ -141,7 +141,7 @@ class VodPortal {
 		}
 		List<JsonObject> list = new ArrayList<JsonObject>();
 		for (JsonObject p : found) {
-			list.add(vod(p, r.account, false));
+			list.add(vod(p, false));
 		}
 		return list(list, r);
 	}
@@ -149,7 +149,7 @@ class VodPortal {
 	/** With the account's breakpoint of the programme, or of the episode it played last. */
 	private JsonObject vodDetail(Request r) {
 		JsonObject p = programme(r.get("contentID"));
-		JsonObject vod = vod(p, r.account, true);
+		JsonObject vod = vod(p, true);
 		String[] record = r.account != null ? r.account.vodPlays.get(str(p, "contentID")) : null;
 		if (record != null) {
 			played(vod, record);
@@ -177,7 +177,7 @@ class VodPortal {
 		List<JsonObject> list = new ArrayList<JsonObject>();
 		for (JsonObject p : programmes) {
 			if (p != of && str(root(p), "menu").equals(str(root(of), "menu")) && list.size() < r.num("count", 100)) {
-				list.add(vod(p, r.account, false));
+				list.add(vod(p, false));
 			}
 		}
 		return list(list, r);
@@ -203,8 +203,8 @@ class VodPortal {
 		String id = r.get("contentID");
 		JsonObject p = programme(id);
 		int episode = episode(p, id);
-		JsonObject vod = vod(p, account, false);
-		if (!own(p, account)) {
+		JsonObject vod = vod(p, false);
+		if (!own(p)) {
 			if (pay) {
 				throw new Ret(-3);
 			}
@@ -277,7 +277,7 @@ class VodPortal {
 	private JsonObject favoriteList(Request r) {
 		List<JsonObject> list = new ArrayList<JsonObject>();
 		for (String id : r.account().vods) {
-			list.add(0, vod(programme(id), r.account, false));
+			list.add(0, vod(programme(id), false));
 		}
 		return list(list, r);
 	}
@@ -292,7 +292,7 @@ class VodPortal {
 			String[] record = account.vodPlays.get(id);
 			if ((r.get("startTime") == null || record[1].compareTo(r.get("startTime")) >= 0)
 					&& (r.get("endTime") == null || record[1].compareTo(r.get("endTime")) <= 0)) {
-				JsonObject vod = vod(programme(id), account, false);
+				JsonObject vod = vod(programme(id), false);
 				played(vod, record);
 				list.add(vod);
 			}
@@ -344,12 +344,12 @@ class VodPortal {
 		return false;
 	}
 
-	private static boolean own(JsonObject p, Account account) {
+	private static boolean own(JsonObject p) {
 		return !p.has("price");
 	}
 
 	/** The VOD of a programme, with its episodes when detail is asked for. */
-	private JsonObject vod(JsonObject p, Account account, boolean detail) {
+	private JsonObject vod(JsonObject p, boolean detail) {
 		JsonObject vod = p.deepCopy();
 		vod.remove("categories");
 		vod.remove("episodes");
@@ -367,7 +367,7 @@ class VodPortal {
 			names.append(names.length() > 0 ? "/" : "").append(str(category(c.getAsString()), "name"));
 		}
 		vod.addProperty("category", names.toString());
-		vod.addProperty("isOwn", own(p, account));
+		vod.addProperty("isOwn", own(p));
 		if (detail && episodes > 0) {
 			JsonArray series = new JsonArray();
 			for (int n = 1; n <= episodes; n++) {
@@ -377,7 +377,7 @@ class VodPortal {
 				episode.addProperty("seriesList_subName", "第" + n + "集");
 				episode.addProperty("seriesList_seq", String.valueOf(n));
 				episode.addProperty("seriesList_duration", p.get("duration").getAsInt());
-				episode.addProperty("seriesList_isOwn", own(p, account));
+				episode.addProperty("seriesList_isOwn", own(p));
 				series.add(episode);
 			}
 			vod.add("seriesList", series);

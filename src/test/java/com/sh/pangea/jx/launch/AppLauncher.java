@@ -64,7 +64,7 @@ public class AppLauncher {
 		PortalServer portal = null;
 		SetTopBox box = null;
 		if (portalUrl == null) {
-			portal = PortalServer.start(0);
+			portal = PortalFixture.server;
 			portalUrl = portal.getBaseUrl() + "#jx-0-0";
 			System.out.println("[launcher] portal stand-in serving " + portal.getBaseUrl());
 			box = SetTopBox.start("127.0.0.1");
