@@ -59,7 +59,7 @@ public class SeriesAdapter extends BaseAdapter {
 		title.setText(subName ? episode.getSeriesList_subName() : episode.getSeriesList_name());
 		boolean playing = episode.getSeriesList_contentID() != null
 				&& episode.getSeriesList_contentID().equals(PlayerSettings2.getCurrentContentId());
-		title.setTextColor(context.getResources().getColor(playing ? R.color.color_theme_main : R.color.black));
+		title.setTextColor(context.getResources().getColor(playing ? R.color.color_theme_main : R.color.white));
 		convertView.findViewById(R.id.line_view).setVisibility(playing ? View.VISIBLE : View.INVISIBLE);
 		return convertView;
 	}

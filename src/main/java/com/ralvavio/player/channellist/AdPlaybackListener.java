@@ -46,7 +46,7 @@ class AdPlaybackListener implements ADInfoListener {
 			case 20:// 全屏贴片广告
 				host.adPositionLayout.setBackgroundResource(R.color.black);
 				host.adFrameLayout.setVisibility(View.GONE);// 品牌等布局影藏
-				host.adTimerText.setVisibility(View.GONE);// 剩余时间布局影藏
+				host.adCloseButton.setVisibility(View.GONE);// 关闭按钮隐藏
 				// Stopped before starting so a countdown left from an earlier ad does not keep
 				// running.
 				host.adManager.stopCountdown();
@@ -57,10 +57,10 @@ class AdPlaybackListener implements ADInfoListener {
 			case 14:
 			case 19:// 半屏
 				host.adPositionLayout.setBackgroundResource(R.color.transparent);
-				host.adTimerText.setVisibility(View.VISIBLE);// 剩余时间布局显示
+				host.adCloseButton.setVisibility(View.VISIBLE);// 关闭按钮显示
 				host.adFrameLayout.setVisibility(View.VISIBLE);// 品牌布局显示
 
-				// Half-screen ads show the countdown layout but hide its text.
+				// Half-screen ads show the close button but hide the countdown text.
 				host.adTimerText.setVisibility(View.GONE);//隐藏了剩余的时间的信息
 				
 				// 指定父容器的宽高

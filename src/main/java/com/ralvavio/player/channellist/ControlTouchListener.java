@@ -11,11 +11,14 @@ class ControlTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // Resets episode and next-button state before toggling controls. Returning false leaves
-        // the event to the view.
-        owner.updatePreviousButton();
-        owner.updateNextButton();
-        owner.onCenterClick();
-        return false;
+        // Resets episode and next-button state before toggling controls, once a tap, on its down.
+        // Returning true keeps the touch on the top bar, so the container under it does not toggle
+        // them again.
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            owner.updatePreviousButton();
+            owner.updateNextButton();
+            owner.onCenterClick();
+        }
+        return true;
     }
 }

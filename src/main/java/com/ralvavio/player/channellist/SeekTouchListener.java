@@ -11,13 +11,14 @@ class SeekTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // Returning true consumes every touch, so the view gets no further handling of it. A tap
-        // on the picture shows or hides the controls, as one on the control area does.
+        // Returning false, as the live and lookback containers do, lets a touch that no control
+        // takes go on to the player's own views under the controls, and its gestures to the
+        // activity; so only its down comes here, and it shows or hides the controls.
         owner.handleControlTouch(event);
-        if (event.getAction() == MotionEvent.ACTION_UP) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             owner.updateNextButton();
             owner.onCenterClick();
         }
-        return true;
+        return false;
     }
 }

@@ -130,6 +130,7 @@ public class PlayerExtrasTest extends PortalFixture.PlayerCase {
 		activity.findViewById(R.id.vod_big_playing_ImageButton).performClick();
 		waitFor(() -> activity.findViewById(AD_PICTURE) != null);
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.player_full_screen_ad_position_frameLayout).getVisibility());
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_player_full_screen_ad_close_x).getVisibility());
 		// playing on takes the pause ad away
 		activity.findViewById(R.id.vod_big_playing_ImageButton).performClick();
 		assertNull(activity.findViewById(AD_PICTURE));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -81,16 +82,23 @@ public class PlayerVodTest extends PortalFixture.PlayerCase {
 		View controls = activity.findViewById(R.id.vod_progresssLinearLayout);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
 		assertEquals(View.GONE, controls.getVisibility());
-		View picture = activity.findViewById(R.id.container_vod);
-		int[] at = new int[2];
-		picture.getLocationInWindow(at);
-		for (int action : new int[] { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP }) {
-			activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + picture.getWidth() / 2, at[1] + picture.getHeight() / 2, 0));
-		}
+		tap(activity, activity.findViewById(R.id.container_vod));
 		assertEquals(View.VISIBLE, controls.getVisibility());
 		assertTrue(PlayerLiveTest.mediaPlayer().isPlaying());
 		activity.findViewById(R.id.vod_big_playing_ImageButton).performClick();
 		assertFalse(PlayerLiveTest.mediaPlayer().isPlaying());
+		// one tap on the top bar's title, one toggle
+		tap(activity, activity.findViewById(R.id.vod_titleTextView));
+		assertEquals(View.GONE, controls.getVisibility());
+	}
+
+	/** A finger's tap at the view's centre, sent to its window. */
+	private static void tap(Activity activity, View view) {
+		int[] at = new int[2];
+		view.getLocationInWindow(at);
+		for (int action : new int[] { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP }) {
+			activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2, 0));
+		}
 	}
 
 	@Test
@@ -133,7 +141,7 @@ public class PlayerVodTest extends PortalFixture.PlayerCase {
 		PlayerActivity activity = open("vod1002");
 		View subscribe = activity.findViewById(R.id.player_full_screen_vod_subscribe_frameLayout);
 		waitFor(() -> subscribe.getVisibility() == View.VISIBLE);
-		activity.findViewById(R.id.btn_player_full_screen_vod_subscribe).performClick();
+		tap(activity, activity.findViewById(R.id.btn_player_full_screen_vod_subscribe));
 		waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 		Dialog buy = ShadowDialog.getLatestDialog();
 		assertEquals("￥ 5 / 2 天", ((TextView) buy.findViewById(R.id.tv_pay_price)).getText().toString());
