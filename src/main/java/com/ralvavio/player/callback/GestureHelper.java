@@ -5,9 +5,9 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
 /**
- * Reads swipes on the full-screen player. A vertical swipe reports, while it moves, the distance
- * the finger went up from where it went down (negative going down), on the left or right half of
- * the screen; a horizontal swipe reports its direction once the finger lifts.
+ * Reads swipes on the full-screen player. While the finger moves, a vertical swipe reports the
+ * distance it went up from where it went down (negative going down), on the left or right half of
+ * the screen, and a horizontal swipe the distance it went right (negative going left).
  */
 public class GestureHelper {
 
@@ -30,14 +30,15 @@ public class GestureHelper {
 	private static final int NONE = 0, HORIZONTAL = 1, VERTICAL = 2;
 
 	private final int touchSlop;
-	private final int screenWidth;
+	private final Context context;
+	private int screenWidth;
 	private GestureListener callback;
 	private float downX, downY;
 	private int direction = NONE;
 
 	public GestureHelper(Context context) {
 		touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-		screenWidth = context.getResources().getDisplayMetrics().widthPixels;
+		this.context = context;
 	}
 
 	public void setCallback(GestureListener callback) {
@@ -56,13 +57,21 @@ public class GestureHelper {
 			case MotionEvent.ACTION_DOWN:
 				downX = event.getRawX();
 				downY = event.getRawY();
+				// the width as the screen is turned now
+				screenWidth = context.getResources().getDisplayMetrics().widthPixels;
 				direction = NONE;
 				return true;
 			case MotionEvent.ACTION_MOVE:
 				if (direction == NONE && (Math.abs(dx) > touchSlop || Math.abs(up) > touchSlop)) {
 					direction = Math.abs(dx) > Math.abs(up) ? HORIZONTAL : VERTICAL;
 				}
-				if (direction == VERTICAL) {
+				if (direction == HORIZONTAL) {
+					if (dx < 0) {
+						callback.onSlideLeft(dx);
+					} else {
+						callback.onSlideRight(dx);
+					}
+				} else if (direction == VERTICAL) {
 					boolean right = downX > screenWidth / 2;
 					if (up > 0) {
 						if (right) {
@@ -78,13 +87,6 @@ public class GestureHelper {
 				}
 				return true;
 			case MotionEvent.ACTION_UP:
-				if (direction == HORIZONTAL) {
-					if (dx < 0) {
-						callback.onSlideLeft(dx);
-					} else {
-						callback.onSlideRight(dx);
-					}
-				}
 				direction = NONE;
 				return false;
 			default:

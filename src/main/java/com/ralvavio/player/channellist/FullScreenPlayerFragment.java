@@ -485,8 +485,7 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
     void onVolumeSwipe(float delta) {
         if (isLandscape()&&!PlayerSettings2.isScreenLocked()) {
             // The delta is divided by the screen height so a full-height swipe is a change of 1.0.
-            // The sign is negated for volume.
-            setVolumeLevel(-delta / screenHeight);
+            setVolumeLevel(delta / screenHeight);
         }
     }
 

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -90,6 +92,48 @@ public class PlayerVodTest extends PortalFixture.PlayerCase {
 		// one tap on the top bar's title, one toggle
 		tap(activity, activity.findViewById(R.id.vod_titleTextView));
 		assertEquals(View.GONE, controls.getVisibility());
+	}
+
+	/** In landscape a swipe right seeks forward, with the 快进 view while the finger moves; up on the right half raises the volume, on the left the brightness. */
+	@Test
+	public void aSwipeRightSeeksForwardAndSwipesUpRaiseTheVolumeOnTheRightAndTheBrightnessOnTheLeft() {
+		PortalFixture.guest(app);
+		PlayerActivity activity = open("vod1003");
+		awaitPlaying("vod1003");
+		RuntimeEnvironment.setQualifiers("+land");
+		player.configurationChange();
+		shadowOf(Looper.getMainLooper()).idle();
+		// the picture, above the detail kit that landscape keeps
+		View picture = activity.findViewById(R.id.container_vod);
+		int[] at = new int[2];
+		picture.getLocationInWindow(at);
+		int x = at[0], y = at[1], w = picture.getWidth(), h = picture.getHeight();
+		View seeking = activity.findViewById(R.id.player_ff_or_back_relativelayout);
+		int before = PlayerLiveTest.mediaPlayer().getCurrentPosition();
+		swipe(activity, x + w / 4, y + h / 2, x + w * 3 / 4, y + h / 2, () -> assertEquals(View.VISIBLE, seeking.getVisibility()));
+		assertEquals(View.GONE, seeking.getVisibility());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+		assertTrue(PlayerLiveTest.mediaPlayer().getCurrentPosition() >= before + 5000);
+
+		AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+		audio.setStreamVolume(AudioManager.STREAM_MUSIC, 6, 0);
+		swipe(activity, x + w * 3 / 4, y + h * 3 / 4, x + w * 3 / 4, y + h / 4, () -> {});
+		assertTrue(audio.getStreamVolume(AudioManager.STREAM_MUSIC) > 6);
+		// the left half of the turned screen, right of the middle of the upright one, brightens
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+		swipe(activity, x + w * 2 / 5, y + h * 3 / 4, x + w * 2 / 5, y + h / 4, () -> {});
+		assertTrue(activity.getWindow().getAttributes().screenBrightness > 0.5f);
+	}
+
+	/** A finger sent to the window going down, moving in ten steps (checked from the third on), and lifting. */
+	private static void swipe(Activity activity, float x0, float y0, float x1, float y1, Runnable whileMoving) {
+		activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x0, y0, 0));
+		for (int i = 1; i <= 10; i++) {
+			activity.dispatchTouchEvent(MotionEvent.obtain(0, i * 20, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10, 0));
+			if (i > 2)
+				whileMoving.run();
+		}
+		activity.dispatchTouchEvent(MotionEvent.obtain(0, 220, MotionEvent.ACTION_UP, x1, y1, 0));
 	}
 
 	/** A finger's tap at the view's centre, sent to its window. */
