@@ -33,7 +33,9 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /** VOD in the player against the portal stand-in, on Wi-Fi: detail, episodes, purchase, praise, favourite. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,7 +96,7 @@ public class PlayerVodTest extends PortalFixture.PlayerCase {
 		assertEquals(View.GONE, controls.getVisibility());
 	}
 
-	/** In landscape a swipe right seeks forward, with the 快进 view while the finger moves; up on the right half raises the volume, on the left the brightness. */
+	/** In landscape a swipe right seeks forward, with the 快进 view's time moving while the finger moves; up on the right half raises the volume, on the left the brightness. */
 	@Test
 	public void aSwipeRightSeeksForwardAndSwipesUpRaiseTheVolumeOnTheRightAndTheBrightnessOnTheLeft() {
 		PortalFixture.guest(app);
@@ -109,8 +111,15 @@ public class PlayerVodTest extends PortalFixture.PlayerCase {
 		picture.getLocationInWindow(at);
 		int x = at[0], y = at[1], w = picture.getWidth(), h = picture.getHeight();
 		View seeking = activity.findViewById(R.id.player_ff_or_back_relativelayout);
+		TextView time = (TextView) activity.findViewById(R.id.player_ff_or_back_time_textview);
+		Set<String> times = new HashSet<String>();
 		int before = PlayerLiveTest.mediaPlayer().getCurrentPosition();
-		swipe(activity, x + w / 4, y + h / 2, x + w * 3 / 4, y + h / 2, () -> assertEquals(View.VISIBLE, seeking.getVisibility()));
+		swipe(activity, x + w / 4, y + h / 2, x + w * 3 / 4, y + h / 2, () -> {
+			assertEquals(View.VISIBLE, seeking.getVisibility());
+			times.add(time.getText().toString());
+		});
+		// the time moves a second with each of the eight moves checked
+		assertEquals(8, times.size());
 		assertEquals(View.GONE, seeking.getVisibility());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
 		assertTrue(PlayerLiveTest.mediaPlayer().getCurrentPosition() >= before + 5000);
