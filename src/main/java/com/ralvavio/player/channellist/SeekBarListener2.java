@@ -30,10 +30,10 @@ class SeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (owner.bigSeekBar != null) {
-            // The label and big bar follow every change, including programmatic ones. Nothing
+            // The label and small bar follow every change, including programmatic ones. Nothing
             // happens while bigSeekBar is null.
             owner.smallCurrentTime.setText(TimeUtil.formatTime((long) progress));
-            owner.bigSeekBar.setProgress(progress);
+            owner.smallSeekBar.setProgress(progress);
             int base = owner.totalDuration;
             owner.checkPlayEnd(base, progress);
         }

@@ -800,7 +800,6 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 				// SeekBar clamps its own progress to the range 0..max. checkDragLimit, however,
 				// receives the unclamped sum. For example, progress 100 with offset 15 passes 115.
 				bigSeekBar.setProgress(progress + offset);
-				updateDragTime(bigSeekBar.getProgress());
 				checkDragLimit(total, progress + offset);
 				// The starting position is captured only on the first step of a gesture.
 				// seekToProgress sets isFirstDrag back to true for the next gesture.
