@@ -214,6 +214,7 @@ public class ADFragment extends Fragment implements OnClickListener, ActuateAdOb
 							}
 							
 							addViewToRelatielayout.setOnClickListener(ADFragment.this);
+							addViewToRelatielayout.setTag(mPictureRes);
 							
 							putAD(msg.arg1, addViewToRelatielayout, mPictureRes, null);
 						}
@@ -239,8 +240,8 @@ public class ADFragment extends Fragment implements OnClickListener, ActuateAdOb
 	final ImageView addViewToRelatielayout(int picWidth, int picHeight, int picLeft, int picTop, Bitmap bitmap, boolean isAnim) {
 		
 		ImageView imageView = new ImageView(act);
-		// Every ad image shares id 1001, so onClick sends all of them to the mPictureRes last set
-		// by SHOW_PIC_AD.
+		// Every ad image shares id 1001. onClick reads the PictureRes that SHOW_PIC_AD stores in
+		// the view's tag.
 		imageView.setId(1001);
 		
 		LayoutParams layoutParams_pic;
@@ -248,7 +249,7 @@ public class ADFragment extends Fragment implements OnClickListener, ActuateAdOb
 		Log.i("Main", "addViewToRelatielayout()   width:" + picWidth + "  height:" + picHeight + "   x:" + picLeft + "   y:" + picTop);
 		
 		// Flags from isObstructAD fill the parent and pause flags are centred at the given size.
-		// All other ads use the given size with no rule, which puts them at the top-left.
+		// All other ads use the given size, offset by the given left and top.
 		if(isObstructAD(mFlag)){
 			
 			Log.i("Main", "addViewToRelatielayout()   前贴片  全屏");
@@ -265,6 +266,8 @@ public class ADFragment extends Fragment implements OnClickListener, ActuateAdOb
 			imageView.setScaleType(ScaleType.FIT_XY);
 			imageView.setImageBitmap(bitmap);
 			layoutParams_pic = new LayoutParams(picWidth, picHeight);
+			layoutParams_pic.leftMargin = picLeft;
+			layoutParams_pic.topMargin = picTop;
 		}
 		
 		ad_relative.addView(imageView, layoutParams_pic);
@@ -372,7 +375,7 @@ public class ADFragment extends Fragment implements OnClickListener, ActuateAdOb
 			break;
 		case 1001:
 			
-			GCD_AD gcdForPic = AdClassUtil.getInstance(act).getGcdForPic(mPictureRes);
+			GCD_AD gcdForPic = AdClassUtil.getInstance(act).getGcdForPic(v.getTag() instanceof PictureRes ? (PictureRes) v.getTag() : mPictureRes);
 			
 			Log.i("Main", "picAD  onClick   gcd:" + gcdForPic.toString());
 			
@@ -515,8 +518,10 @@ public class ADFragment extends Fragment implements OnClickListener, ActuateAdOb
 			public boolean onError(MediaPlayer mp, int what, int extra) {
 				
 				// Returning true marks the error as handled, so MediaPlayer does not call
-				// onCompletion and no playEnd is sent for a failed video.
+				// onCompletion. playEnd is sent here instead for a failed video.
 				stopPlayer();
+				
+				AdFeedbackObservable.getInstance().playEnd(video_playing_flag);
 				
 				return true;
 			}
@@ -1003,6 +1008,13 @@ public class ADFragment extends Fragment implements OnClickListener, ActuateAdOb
 		
 		super.onDestroy();
 		
+		mHandler.removeCallbacksAndMessages(null);
+		
+		if(videoView != null){
+			
+			videoView.stopPlayback();
+		}
+		
 		//取消注册广告监听
 		ActuateAdObservable.getInstance().unregisterObserver(this);
 		AdFeedbackObservable.getInstance().unregisterObserver(this);
@@ -1053,11 +1065,8 @@ public class ADFragment extends Fragment implements OnClickListener, ActuateAdOb
 			
 			Log.i("Main", "onPauseAD  图片暂停");
 			
-			if(mADInfoListener != null){
-				
-				mHandler.removeMessages(POLLED_AD_DURRATION);
-				mHandler.removeMessages(POLLED_AD_DURRATION);
-			}
+			mHandler.removeMessages(POLLED_AD_DURRATION);
+			mHandler.removeMessages(POLLED_AD_DURRATION);
 		}
 	}
 
@@ -1101,12 +1110,11 @@ public class ADFragment extends Fragment implements OnClickListener, ActuateAdOb
 		}
 	}
 	
-	String link;
 	PictureRes mPictureRes;
 	
 	final void loadPic(final PictureRes mPictureRes, final int mFlag){
 		
-		link = mPictureRes.getPicLink();
+		final String link = mPictureRes.getPicLink();
 		
 		// A null or empty link does nothing, so no SHOW_PIC_AD is sent.
 		if(link != null && !link.isEmpty()){
