@@ -66,13 +66,13 @@ public class BootImageManager {
     }
 
     final void onAdError(Integer retCode) {
-        for (BootImageListener listener : listeners) {
+        for (BootImageListener listener : new ArrayList<BootImageListener>(listeners)) {
             listener.onFail(retCode, adCode, adType, assetId);
         }
     }
 
     final void onAdsLoaded(List<ADInfo> ads) {
-        for (BootImageListener listener : listeners) {
+        for (BootImageListener listener : new ArrayList<BootImageListener>(listeners)) {
             listener.onSuccess(adCode, adType, assetId, ads);
         }
     }
