@@ -308,7 +308,7 @@ public class LoginManager {
         autoLoginInProgress = false;
         if (stateListeners != null && stateListeners.size() > 0) {
             for (StateListener listener : stateListeners) {
-                listener.onStateChanged(true, type, token);
+                listener.onStateChanged(refreshState, type, token);
             }
         }
     }
@@ -381,6 +381,8 @@ public class LoginManager {
                 setState(requestState);
                 notifyStateChanged(true, requestState, token);
                 clearCredentials();// 清空用户凭证
+            } else if (StrUtils.isEmpty(tempToken)) {
+                notifyStateChanged(false, STATE_LOGGED_OUT, "");
             } else {
                 // An empty token plus a temporary token means a second step is needed. The
                 // temporary token is kept as the identity token and exchanged for a session token.
