@@ -19,7 +19,7 @@ class TvsCallback implements GetTvsListener {
     @Override
     public void onPrepare(String requestId) {
         if (owner.tvRequestId != null) {
-            NetSystemManager.getInstance(owner.context).cancelReq(requestId);
+            NetSystemManager.getInstance(owner.context).cancelReq(owner.tvRequestId);
         }
         owner.tvRequestId = requestId;
     }
