@@ -55,6 +55,9 @@ class VodAssociationCallback implements GetVodListCommonListener {
     @Override
     public void onSuccess(List<VOD> vodList1, int arg1) {
         owner.associationRequestId = null;
+        if (owner.listener == null) {
+            return;
+        }
         if (vodList1 != null && vodList1.size() > 0) {
 
             //  给集数排名次
