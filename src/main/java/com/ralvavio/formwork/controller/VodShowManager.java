@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Loads the home page's VOD rows: one row per VOD menu, titled with the menu's name, holding the
@@ -65,6 +66,7 @@ public class VodShowManager extends ListenerManager<VodShowManager.VodShowListen
 	private void loadRows(final List<MenueConfig> menus) {
 		final Map<String, List<VOD>> rows = new HashMap<String, List<VOD>>();
 		final List<String> titles = new ArrayList<String>();
+		final AtomicInteger answers = new AtomicInteger();
 		for (MenueConfig menu : menus) {
 			titles.add(menu.getName());
 		}
@@ -94,7 +96,7 @@ public class VodShowManager extends ListenerManager<VodShowManager.VodShowListen
 
 				private void answered(List<VOD> vods) {
 					rows.put(menu.getName(), vods);
-					if (rows.size() == menus.size()) {
+					if (answers.incrementAndGet() == menus.size()) {
 						VodShowManager.this.notify(1, rows, titles);
 					}
 				}
