@@ -21,6 +21,9 @@ public class DlnaMessage {
 		this.type = type;
 	}
 
+	private DlnaMessage() {
+	}
+
 	public String getType() { return type; }
 	public String getName() { return name; }
 	public void setName(String name) { this.name = name; }

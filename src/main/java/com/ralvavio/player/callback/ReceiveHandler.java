@@ -68,7 +68,7 @@ class ReceiveHandler extends Handler {
 								+ dlna.getBreakPoint() + "\n*");
 						VOD vod = new VOD();
 						vod.setContentID(dlna.getContentId());
-						vod.setBreakPoint(dlna.getBreakPoint());
+						vod.setBreakPoint(Math.max(dlna.getBreakPoint(), 0));
 						vod.setName(dlna.getName());
 						vod.setType(1);
 						PlayerSettings.saveBreakPoint(dlna.getBreakPoint());
@@ -95,7 +95,7 @@ class ReceiveHandler extends Handler {
 								if (dlna.getName().equals(tvList.get(i).getName())) {
 									isHas = true;
 									long times = dlna.getTimestamp();
-									int position = dlna.getBreakPoint();
+									int position = Math.max(dlna.getBreakPoint(), 0);
 									Date date = new Date();
 									long date2 = date.getTime();
 									// 有时间，有发送和接收时间之差在一分钟之内才有效
