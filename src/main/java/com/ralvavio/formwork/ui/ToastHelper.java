@@ -32,7 +32,11 @@ public class ToastHelper {
      * @param context
      */
     public static void showToast(int type, Context context) {
-        // All state is static, so dismiss() can reach only the latest text view and custom view.
+        // All state is static, so dismiss() can reach only the latest toast view, text view and custom view.
+        if (wm != null && mToastView != null) {
+            wm.removeView(mToastView);
+            mToastView = null;
+        }
         wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 
         // type 1 and type 2 choose between the two toast layouts.
@@ -67,10 +71,15 @@ public class ToastHelper {
      */
     public static void showTextToast(String text, Context context, int resId,
             WindowManager.LayoutParams params) {
+        if (wm != null && toastTextView != null) {
+            wm.removeView(toastTextView);
+            toastTextView = null;
+        }
         wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 
         toastTextView = new TextView(context);
         toastTextView.setTextAppearance(context, resId);
+        toastTextView.setText(text);
         // The caller supplies the layout params. Only the last text view added here is kept for
         // dismiss().
         wm.addView(toastTextView, params);
@@ -83,6 +92,10 @@ public class ToastHelper {
      * @param context
      */
     public static void showView(View mView, Context context, WindowManager.LayoutParams params) {
+        if (wm != null && view != null) {
+            wm.removeView(view);
+            view = null;
+        }
         wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         
         view = mView;
@@ -95,7 +108,7 @@ public class ToastHelper {
      */
     public static void dismiss(){
         // Can be called again and again: each removed view is set to null, and wm is cleared once
-        // both are gone.
+        // all three are gone.
         if(wm != null){
             if(toastTextView != null) {
                 wm.removeView(toastTextView);
@@ -105,7 +118,11 @@ public class ToastHelper {
                 wm.removeView(view);
                 view = null;
             }
-            if(toastTextView == null && view == null) {
+            if(mToastView != null){
+                wm.removeView(mToastView);
+                mToastView = null;
+            }
+            if(toastTextView == null && view == null && mToastView == null) {
                 wm = null;
             }
         }
