@@ -179,7 +179,13 @@ public class AddLoveChannelActivity extends BaseActivity implements
                 // The stored object is the entry from channels itself, so setSeq also changes that
                 // list entry.
                 tv = channels.get(position);
-                tv.setSeq(baseSeq + addedCount);
+                int lastSeq = baseSeq;
+                for (Tv picked : selectedChannels.values()) {
+                    if (picked.getSeq() > lastSeq) {
+                        lastSeq = picked.getSeq();
+                    }
+                }
+                tv.setSeq(lastSeq + 1);
                 selectedChannels.put(channels.get(position).getId(), tv);
                 Log.i("YG", "添加了" + tv.toString());
             }
