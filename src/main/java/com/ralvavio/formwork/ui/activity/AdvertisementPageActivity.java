@@ -84,7 +84,7 @@ public class AdvertisementPageActivity extends BaseActivity implements
      * 初始化页面
      */
     private void setupPages() {
-        System.out.println("有没有广告页" + adList.size());
+        System.out.println("有没有广告页" + (adList == null ? 0 : adList.size()));
         pageViews = new ArrayList<View>();
         // 如果传入的广告不为空
 
@@ -133,6 +133,9 @@ public class AdvertisementPageActivity extends BaseActivity implements
      * 开启计时器
      */
     final void startTimer() {
+        if (switchTimer != null) {
+            switchTimer.cancel();
+        }
         switchTimer = new Timer();
         // A single one-shot task fires after 1000 ms; this schedule does not repeat.
         switchTimer.schedule(new AdvertisementPageCountdownTask(this), 1000L);
@@ -147,6 +150,7 @@ public class AdvertisementPageActivity extends BaseActivity implements
             // after a stop.
             switchTimer.cancel();
         }
+        timerHandler.removeCallbacksAndMessages(null);
     }
 
     private boolean timerPaused = false;
