@@ -45,7 +45,7 @@ public class AppContext extends Application {
 	public LocationRegionListener locationListener;
 	public boolean locating = false;
 	private LocationClientOption.LocationMode locationMode = LocationClientOption.LocationMode.Hight_Accuracy;
-	private String coordType = "bd0911";
+	private String coordType = "bd09ll";
 	public int scanSpan = 6000;
 
 	public GeofenceClient geofenceClient;
