@@ -20,7 +20,7 @@ class ChangeNumberAuthCodeListener2 implements UserStateListener {
     public void onPrepare(String nextPendingMobile) {
         // Cancels only while an earlier request is still recorded as pending.
         if (activity.pendingMobile != null) {
-            activity.userManager.cancelRequest(nextPendingMobile);
+            activity.userManager.cancelRequest(activity.pendingMobile);
         }
         activity.pendingMobile = nextPendingMobile;
     }
