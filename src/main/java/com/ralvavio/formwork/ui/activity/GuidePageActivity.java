@@ -82,6 +82,9 @@ public class GuidePageActivity extends BaseActivity implements ViewPager.OnPageC
 	 * 3秒后执行一次定时任务
 	 */
 	final void scheduleAutoEnter() {
+		if (timer != null) {
+			timer.cancel();
+		}
 		timer = new Timer();
 		timer.schedule(new GuidePageTimerTask(this), 3 * 1000);
 	}
