@@ -15,9 +15,11 @@ public class LiveFirstPager extends BaseFragmentActivity {
         setContentView(R.layout.live_first_pager);
 
         FragmentManager fm =  getSupportFragmentManager();
-        VodFragment vod_fragment = new VodFragment();
+        if (savedInstanceState == null) {
+            VodFragment vod_fragment = new VodFragment();
 
-        fm.beginTransaction().add(R.id.rl_live_first,vod_fragment).commit();
+            fm.beginTransaction().add(R.id.rl_live_first,vod_fragment).commit();
+        }
 
     }
 
