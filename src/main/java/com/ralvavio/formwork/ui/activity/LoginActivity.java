@@ -234,20 +234,16 @@ public class LoginActivity extends BaseActivity {
      */
     private class LoginListener implements UserLoginListener {
 
-        /** 用户登录请求标识号 */
-        private String lastToken;
-
         @Override
         public void onPrepare(String token) {
-            if (lastToken != null) {
-                NetUserManager.getInstance(context).cancelRequest(lastToken);
+            if (pendingToken != null) {
+                NetUserManager.getInstance(context).cancelRequest(pendingToken);
             }
-            lastToken = token;
+            pendingToken = token;
         }
 
         @Override
         public void onFail(int code) {
-            lastToken = null;
             if (code == -1) {
                 showErrorIfNeeded(true, "用户不存在");
             } else {
@@ -259,7 +255,6 @@ public class LoginActivity extends BaseActivity {
 
         @Override
         public void onExection(Exception exception) {
-            lastToken = null;
             Logs.e(exception.getLocalizedMessage());
             showErrorIfNeeded(true, "登录超时请重试！");
             hideLoading();
