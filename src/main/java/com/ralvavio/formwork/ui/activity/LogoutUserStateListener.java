@@ -7,7 +7,6 @@ import com.ralvavio.service.uportal.message.UserPromptMsg;
 import com.ralvavio.service.uportal.net.imp.NetUserManager;
 
 class LogoutUserStateListener implements UserStateListener {
-    private String pendingToken;
     final LogoutCallback logoutCallback;
 
     LogoutUserStateListener(LogoutCallback logoutCallback) {
@@ -16,22 +15,22 @@ class LogoutUserStateListener implements UserStateListener {
 
     @Override
     public void onPrepare(String arg) {
-        if (pendingToken != null) {
-            NetUserManager.getInstance(logoutCallback.settingWifiActivity).cancelRequest(arg);
+        if (logoutCallback.settingWifiActivity.pendingLogout != null) {
+            NetUserManager.getInstance(logoutCallback.settingWifiActivity).cancelRequest(logoutCallback.settingWifiActivity.pendingLogout);
         }
-        this.pendingToken = arg;
+        logoutCallback.settingWifiActivity.pendingLogout = arg;
     }
 
     @Override
     public void onFail(int arg) {
-        pendingToken = null;
+        logoutCallback.settingWifiActivity.pendingLogout = null;
         String msg = UserPromptMsg.getFailMsg("logout", arg);
         logoutCallback.settingWifiActivity.showToast(msg);
     }
 
     @Override
     public void onExection(Exception arg) {
-        pendingToken = null;
+        logoutCallback.settingWifiActivity.pendingLogout = null;
         logoutCallback.settingWifiActivity.showToast("退出登录失败");
     }
 

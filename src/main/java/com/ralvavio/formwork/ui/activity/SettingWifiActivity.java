@@ -67,6 +67,7 @@ public class SettingWifiActivity extends BaseActivity {
 	private String currentVersionPrefix = "当前版本：V ";
 	String newVersionMsg = "有新版本可用 ";
 	String pendingText = null;
+	String pendingLogout = null;
 
 	private Boolean remindEveryTime;
 	DialogFactory dialogHelper;
