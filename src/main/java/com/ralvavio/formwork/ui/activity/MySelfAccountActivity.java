@@ -320,9 +320,11 @@ public class MySelfAccountActivity extends BaseActivity {
 					// The bitmap is saved first because uploadHeadImage reads the same file,
 					// headDirectory plus head.jpg.
 					saveHeadBitmap(headBitmap);
-					headImage.setImageBitmap(headBitmap);
+					if (headBitmap != null) {
+						headImage.setImageBitmap(headBitmap);
 
-					uploadHeadImage();
+						uploadHeadImage();
+					}
 				}
 			}
 			break;
@@ -387,6 +389,7 @@ public class MySelfAccountActivity extends BaseActivity {
 			} catch (FileNotFoundException e) {
 				// 文件没找到
 				e.printStackTrace();
+				headBitmap = null;
 			} finally {
 				// The stream is flushed and closed even when compress fails, provided it was
 				// opened.
