@@ -18,7 +18,7 @@ class RegisterMobileListener implements UserStateListener {
     @Override
     public void onPrepare(String arg) {
         if (registerActivity.statusText != null) {
-            NetUserManager.getInstance(registerActivity).cancelRequest(arg);
+            NetUserManager.getInstance(registerActivity).cancelRequest(registerActivity.statusText);
         }
         registerActivity.statusText = arg;
     }
