@@ -1,5 +1,7 @@
 package com.ralvavio.formwork.ui.activity;
 
+import android.util.Log;
+
 import com.sh.pangea.jx.R;
 import com.ralvavio.bean.uportal.User;
 import com.ralvavio.formwork.controller.LoginManager;
@@ -74,6 +76,6 @@ class SignInListener implements GetUserInfoListener {
 	public void onExection(Exception exception) {
 		activity.signInRequestId = null;
 		activity.showToast("签到失败");
-		Logs.i((new StringBuilder()).append(exception.getStackTrace()).toString());
+		Logs.i((new StringBuilder()).append(Log.getStackTraceString(exception)).toString());
 	}
 }
