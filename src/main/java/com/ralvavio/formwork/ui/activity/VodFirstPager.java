@@ -14,10 +14,12 @@ public class VodFirstPager extends BaseFragmentActivity {
         setContentView(R.layout.vod_first_pager);
         FragmentManager fm = this.getSupportFragmentManager();
         
+        if (savedInstanceState == null) {
         VodHomeFragment vodHomeFragment = new VodHomeFragment();
         fm.beginTransaction()
             .add(R.id.rl_vod_first, vodHomeFragment)
             .commit();
+        }
     }
 
 	@Override
