@@ -79,7 +79,7 @@ public class VodSecondScreeningActivity extends BaseActivity implements View.OnC
     PullToRefreshLayout refreshLayout;
 
     private String[] categoryIds = new String[10];
-    private String[] categoryNames = new String[3];
+    private String[] categoryNames = new String[categoryIds.length];
 
     /**
      * 点播数据服务类
