@@ -190,6 +190,7 @@ public class WelcomePageActivity extends BaseActivity {
             finish();
         } else {
             Logs.i("AdInfoList is null");
+            gotoMainActivity();
         }
     }
 
@@ -282,10 +283,11 @@ public class WelcomePageActivity extends BaseActivity {
             File file = new File(mpath);
             if (file != null && file.exists()) {
                 Log.d("YG", "sh_debug.txt!=null, path=" + mpath);
+                FileInputStream fis = null;
                 try {
                     StringBuffer sbBuffer = new StringBuffer();
                     String str = null;
-                    FileInputStream fis = new FileInputStream(file);
+                    fis = new FileInputStream(file);
                     byte[] bt = new byte[1];
                     while (fis.read(bt) != -1) {
                         str = new String(bt);
@@ -293,6 +295,11 @@ public class WelcomePageActivity extends BaseActivity {
                     }
                     String portalDebug = sbBuffer.toString();
                     String portal[] = portalDebug.split("#");
+                    if (portal.length < 2) {
+                        PortalManager.getInstance(context).execute(false, "http://portal.example:8080",
+                                "jx-0-0", "1", "JX", AppConfig.getPortalTypes());
+                        return;
+                    }
                     Log.d("YG", "used sh_debug.txt portalUrl=" + portal[0] + " regionKey=" + portal[1]);
 
                     PortalManager.getInstance(context).execute(true, portal[0], portal[1], "1", "JX", AppConfig.getPortalTypes());
@@ -301,6 +308,14 @@ public class WelcomePageActivity extends BaseActivity {
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (fis != null) {
+                        try {
+                            fis.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
 
             } else {
