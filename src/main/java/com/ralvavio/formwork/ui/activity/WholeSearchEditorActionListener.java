@@ -17,6 +17,10 @@ class WholeSearchEditorActionListener implements TextView.OnEditorActionListener
 		if ((paramInt == 4)
 				|| ((paramKeyEvent != null)
 						&& (paramKeyEvent.getKeyCode() == 66))) {
+			if ((paramKeyEvent != null)
+					&& (paramKeyEvent.getAction() != KeyEvent.ACTION_DOWN)) {
+				return true;
+			}
 			// Empty text is passed on as is, unlike the submit button, which skips it.
 			String str = activity.searchEdit.getText().toString();
 			this.activity.searchAll(str);
