@@ -83,6 +83,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
 	// 海报
 	private ItemEventManager posterManager;
+	private ItemEventForwarder posterListener;
 
 	Context context;
 	int type;
@@ -201,7 +202,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 		}
 
 		// 设置 海报 直接跳转监听
-		posterManager.addListener(new ItemEventForwarder(this));
+		posterListener = new ItemEventForwarder(this);
+		posterManager.addListener(posterListener);
 		
 		// 获取广告图
 		if (homeManager == null) {
@@ -273,6 +275,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 		if (homeManager != null) {
 			homeManager.removeListener(homeListener);
 		}
+		if (posterManager != null) {
+			posterManager.removeListener(posterListener);
+		}
 		super.onDestroyView();
 	}
 
@@ -287,7 +292,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 			posterPager.stopAutoPlay();
 		}
 
-		super.onStop();
+		super.onPause();
 
 		PageTracker.onPageEnd(getClass());
 	}
@@ -348,8 +353,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 				}
 
 				try {
-					Log.e("msg", breakPoint);
 					time.setText(timeText);
+					Log.e("msg", String.valueOf(breakPoint));
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
