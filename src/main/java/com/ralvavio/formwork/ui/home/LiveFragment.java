@@ -134,6 +134,7 @@ public class LiveFragment extends Fragment {
 	List<Tv> tvList;
 	TvListAdapter tvAdapter;  //喜爱的节目
 	List<HotChannel> hotChannels;
+	List<HotChannel> shownHotChannels;
 
 	/**
 	 * Manager更新数据
@@ -496,7 +497,7 @@ public class LiveFragment extends Fragment {
 			posterPager.stopAutoPlay();
 		}
 
-		super.onStop();
+		super.onPause();
 
 		PageTracker.pageEnd(getClass());
 	}
@@ -563,7 +564,7 @@ public class LiveFragment extends Fragment {
 				// the time text is set to null.
 				if(t!=null)bp = TimeUtil.formatTime(Integer.parseInt(t), ":");
 				try{
-                    Log.e("msg",t);
+                    Log.e("msg",String.valueOf(t));
 					playRecordTime.setText(bp);
 				}catch(Exception e){
 					e.printStackTrace();
@@ -577,6 +578,7 @@ public class LiveFragment extends Fragment {
 
 	private void showHotChannels( List<HotChannel> hotChannelsList,Map<String, List<Epg>> mapEpg ){
 		if(hotChannelsList!=null){
+			shownHotChannels = hotChannelsList;
 			hotEpgGrid.setAdapter(new HotChannelAdapter(getActivity(), hotChannelsList,
 					mapEpg));
 		}
@@ -710,9 +712,9 @@ public class LiveFragment extends Fragment {
 
                 if((ClickUtils.isFastClick())){
                     Logs.i("点击首页直播tv时间："+ TimeUtil.now());
-                    // position indexes hotChannels, the same list the grid adapter was built from
+                    // position indexes shownHotChannels, the same list the grid adapter was built from
                     // in showHotChannels.
-                    HotChannel hotChannel= (HotChannel) hotChannels.get(position);
+                    HotChannel hotChannel= (HotChannel) shownHotChannels.get(position);
                     Tv tv = new Tv();
                     tv.setId(hotChannel.getServiceID());
                     tv.setName(hotChannel.getServiceName());
