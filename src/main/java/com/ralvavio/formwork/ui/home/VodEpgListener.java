@@ -49,8 +49,8 @@ class VodEpgListener implements EpgService.EpgListener {
                                 .get(fragment.selectedIndex);
                         if (null != map) {
                             if (null != oldEpg
-                                    && map.toString().length() == oldEpg
-                                            .toString().length()) {
+                                    && map.toString().equals(oldEpg
+                                            .toString())) {
                                 Logs.i("will load data is same");
                             } else {
                                 // Cached under the selected index, the same key used for the
