@@ -177,6 +177,12 @@ public class VodFragment extends BaseFragment implements View.OnClickListener,
 
     @Override
     public void onDestroy() {
+        if (tvGroupService != null) {
+            tvGroupService.setTvGroupListener(null);
+        }
+        if (epgService != null) {
+            epgService.setEpgListener(null);
+        }
         super.onDestroy();
     }
 
