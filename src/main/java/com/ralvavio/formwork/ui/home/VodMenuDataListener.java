@@ -36,9 +36,9 @@ class VodMenuDataListener implements VodMenuLoader.VodMenuCallback {
             	List<Map.Entry<VodCategory, List<VOD>>> list2 = fragment.vodCache.get(fragment.currentIndex);
             	
             	if (value != null && value.size() != 0) {
-            		// Fresh data replaces the cache unless its string form has the same length as
-            		// the cached one; in that case the cached view is just shown.
-            		if (list2 == null || value.toString().length() != list2.toString().length()) {
+            		// Fresh data replaces the cache unless its string form equals the cached one;
+            		// in that case the cached view is just shown.
+            		if (list2 == null || !value.toString().equals(list2.toString())) {
             			Logs.i("new load data value.size" + value.toString().length());
             			fragment.vodCache.put(fragment.currentIndex, value);
                 		paperView.setData(value);
