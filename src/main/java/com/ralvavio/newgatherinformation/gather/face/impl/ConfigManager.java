@@ -46,7 +46,7 @@ public class ConfigManager implements IcsConfigCallBack, UpLoadCallBack {
 	 * 上传一条采集数据，user为手机号（游客为admin）
 	 */
 	public void upLoad(Object record, String user, String token) {
-		if (config == null) {
+		if (config == null || netBusiness == null) {
 			MyLog.i(TAG, "ICS未配置，不上传");
 			return;
 		}
