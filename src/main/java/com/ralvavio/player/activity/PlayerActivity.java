@@ -122,8 +122,8 @@ public class PlayerActivity extends FragmentActivity implements View.OnClickList
         // Views must be injected before initWebView and initPlayerFromIntent, which use adWebView
         // and bottomKitLayout.
         ViewUtils.inject(this);
-        // The wake lock keeps the screen bright during playback. It is released only in onDestroy,
-        // so it is held across onPause and onStop.
+        // The wake lock keeps the screen bright during playback. It is released in onPause and
+        // taken again in onResume.
         acquireWakeLock();
         AppManager.getInstance().addActivity(this);
         initWebView();
@@ -179,6 +179,9 @@ public class PlayerActivity extends FragmentActivity implements View.OnClickList
         super.onResume();
         PageTracker.onPageStart(this.getClass());
         PageTracker.onResume(this);
+        if (wakeLock != null && !wakeLock.isHeld()) {
+            wakeLock.acquire();
+        }
 
         Logs.i("PlayerActivity的onResume时间 ："+TimeUtil.now());
 
@@ -764,6 +767,7 @@ public class PlayerActivity extends FragmentActivity implements View.OnClickList
         epgFragment = null;
         videoFragment = null;
         vodFragment = null;
+        replayFragment = null;
         channelControlFragment = null;
         epgControlFragment = null;
 
@@ -803,6 +807,9 @@ public class PlayerActivity extends FragmentActivity implements View.OnClickList
         super.onPause();
         PageTracker.onPageEnd(this.getClass());
         PageTracker.onPause(this);
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
     }
 
     @Override
@@ -817,7 +824,7 @@ public class PlayerActivity extends FragmentActivity implements View.OnClickList
 
     @Override
     protected void onDestroy() {
-        if(wakeLock != null){
+        if(wakeLock != null && wakeLock.isHeld()){
             wakeLock.release();
         }
         Log.i("6666","playerActivity 的  onDestroy");
@@ -834,6 +841,12 @@ public class PlayerActivity extends FragmentActivity implements View.OnClickList
         resetPlayerState();
         System.gc();
         super.onDestroy();
+        if (bottomKitLayout != null && bottomKitLayout.getContext() == this) {
+            bottomKitLayout = null;
+            itemsListLayout = null;
+            controlLayout = null;
+            videoLayout = null;
+        }
 
     }
 
