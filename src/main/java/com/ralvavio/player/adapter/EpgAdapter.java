@@ -212,6 +212,7 @@ public class EpgAdapter extends BaseAdapter {
                 break;
             default:
                 viewHolder.flagView.setImageBitmap(null);
+                viewHolder.flagView.setOnClickListener(null);
                 break;
         }
         // Set for every row, whatever its flag, because OrderClickListener casts this tag back to
