@@ -86,18 +86,16 @@ public class InteractionAdapter extends BaseAdapter{
         rootLayout.setOnClickListener(new ItemClickListener(this, position));
 
         String link = PlayerSettings2.getInteractionLink();
-        // Colours are set only when a link exists. With a null or empty link the row keeps what
-        // the layout or its previous binding gave it.
-        if (link != null && !link.equals("")) {
-            if (link.equals(name)) {
+        // Colours are set on every bind. With a null or empty link every row is drawn as not
+        // connected.
+        if (link != null && !link.equals("") && link.equals(name)) {
                 nameView.setTextColor(context.getResources().getColor(
                         R.color.color_theme_main));
                 linkView.setBackgroundResource(R.drawable.bg_palyer_interaction_off);
-            } else {
+        } else {
                 nameView.setTextColor(context.getResources().getColor(
                         R.color.white));
                 linkView.setBackgroundResource(R.drawable.bg_palyer_interaction_link);
-            }
         }
 
         return convertView;

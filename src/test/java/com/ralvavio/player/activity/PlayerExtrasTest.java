@@ -195,6 +195,23 @@ public class PlayerExtrasTest extends PortalFixture.PlayerCase {
 		assertEquals("江西卫视", sent.getName());
 	}
 
+	@Test
+	public void tappingTheLinkedBoxAgainDrawsItUnlinked() throws IOException {
+		boxOn();
+		PlayerActivity activity = openTv(1, "江西卫视");
+		waitFor(() -> playing("/media/live/1.mp4"));
+		link(activity);
+		ListView boxes = (ListView) activity.findViewById(R.id.interaction_ListView);
+		View row = boxes.getAdapter().getView(0, null, boxes);
+		TextView name = (TextView) row.findViewById(R.id.player_interaction_name);
+		assertEquals(app.getColor(R.color.color_theme_main), name.getCurrentTextColor());
+		row.findViewById(R.id.relativelayout).performClick();
+		assertEquals("", PlayerSettings2.getInteractionLink());
+		// the list draws the row again in the same view
+		boxes.getAdapter().getView(0, row, boxes);
+		assertEquals(app.getColor(R.color.white), name.getCurrentTextColor());
+	}
+
 	/** Another phone pushes the channel to the box. */
 	private void push(String name) throws IOException {
 		DlnaMessage live = new DlnaMessage("DLNAPLAY_LIVE");
