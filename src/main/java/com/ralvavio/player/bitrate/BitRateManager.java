@@ -32,9 +32,12 @@ public class BitRateManager {
 
 	private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
+	private static int loadGeneration = 0;
+
 	/** Reads the playlist in the background; type is the stream's play type. */
 	public static void loadRates(int type, final String playLink, Context context, final MultiRateDownloadListener listener) {
 		rateItems.clear();
+		final int generation = ++loadGeneration;
 		listener.onStart();
 		new Thread(new Runnable() {
 			@Override
@@ -49,6 +52,9 @@ public class BitRateManager {
 				mainHandler.post(new Runnable() {
 					@Override
 					public void run() {
+						if (generation != loadGeneration) {
+							return;
+						}
 						rateItems.clear();
 						if (result == null) {
 							listener.onFailed();
