@@ -36,6 +36,9 @@ class LiveRateAuthCallback implements GetTvListener {
 		if (result != null && result.getPlayLink() != null) {
 			owner.clearPlayQueue();
 			ChannelObservable.getInstance().notifyPlay(playFlag, 3, result.getPlayLink());
+		} else {
+			owner.handleAuthError(-100);
+			LoadingObservable.getInstance().hide();
 		}
 	}
 
