@@ -37,6 +37,7 @@ class MultiRateCallback implements MultiRateDownloadListener {
             }
         } else {
             Log.i("0000", "   点播多码率的个数 为0");
+            url = this.playLink;
         }
         if (url != null)
             ChannelObservable.getInstance().notifyPlay(this.lookbackFlag, this.rateIndex, url);
