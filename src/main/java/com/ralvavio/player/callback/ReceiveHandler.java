@@ -36,7 +36,7 @@ class ReceiveHandler extends Handler {
 				DlnaMessage dlna = DlnaParser.parse(controller.json);
 				Log.d("UDP", "接收到数据 解析后    ：*" + dlna + "  **** ");
 				List<Tv> tvList = ChannelStore.getInstance(controller.context).getTvList();
-				Log.d("UDP", dlna.getType() + "  所有的tv列表     ：*" + tvList
+				Log.d("UDP", (dlna != null ? dlna.getType() : null) + "  所有的tv列表     ：*" + tvList
 						+ "  **** ");
 				if (null != dlna && null != dlna.getType()) {
 					// 直播
