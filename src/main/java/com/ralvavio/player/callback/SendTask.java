@@ -43,8 +43,11 @@ class SendTask implements Runnable {
 			Log.d("UDP", "甩屏信息 时端口    :*6060*     ip   = *"
 					+ PlayerSettings.getServerIp());
 			DatagramSocket ds = new DatagramSocket();
-			ds.send(packet);
-			ds.close();
+			try {
+				ds.send(packet);
+			} finally {
+				ds.close();
+			}
 
 		} catch (Exception e) {
 			e.printStackTrace();
