@@ -60,6 +60,9 @@ class TimeshiftAuthCallback implements GetTvListener {
 			} else {
 				owner.prepareTimeshiftPlay(tv, playFlag, offset);
 			}
+		} else {
+			owner.handleAuthError(-100);
+			LoadingObservable.getInstance().hide();
 		}
 	}
 
