@@ -56,13 +56,17 @@ public class UdpController {
 	 */
 	public void connect() {
 		if (socket == null) {
+			DatagramSocket listener = null;
 			try {
-				DatagramSocket listener = new DatagramSocket(null);
+				listener = new DatagramSocket(null);
 				listener.setReuseAddress(true);
 				listener.bind(new InetSocketAddress(PORT));
 				socket = listener;
 				new Thread(new ReceiveTask(this)).start();
 			} catch (SocketException e) {
+				if (listener != null) {
+					listener.close();
+				}
 				toast("连接机顶盒失败");
 			}
 		}
