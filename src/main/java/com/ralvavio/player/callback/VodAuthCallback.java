@@ -48,7 +48,6 @@ class VodAuthCallback implements GetVodPlayListener {
 
         player.handleAuthErrorSimple(-100);
         LoadingObservable.getInstance().hide();
-        MessageCenter.getInstance().sendMessage(5);
         // A failed auth still prepares VOD playback, but with an empty play path.
         this.vod.setPlayPath("");
         player.prepareVodPlay(this.vod, position);
