@@ -1409,6 +1409,10 @@ public class ChannelControlFragment extends Fragment implements
 			epgManager.removeListener(epgListener);
 		}
 
+		if (programManager != null && programListener != null) {
+			programManager.removeListener(programListener);
+		}
+
 		super.onDestroy();
 	}
 
