@@ -135,7 +135,7 @@ public class ChannelListFragment extends Fragment implements View.OnClickListene
 	}
 
 	/**
-	 * Chooses the path in displayChannels: true goes to displayTvs, false to showChannelList.
+	 * Chooses the path in displayChannels: true goes to showChannelList, false to displayTvs.
 	 * selectGroup sets it false for the favorites group (-2) and true for every other group.
 	 */
 	private boolean groupSelected = false;
@@ -168,6 +168,7 @@ public class ChannelListFragment extends Fragment implements View.OnClickListene
 
 		// The managers get their listeners before loadTvGroups starts, so restoreSelectedGroup in
 		// the group callback finds playerManager and favoriteManager set.
+		unregisterListeners();
 		initPlayerManager();
 		initFavoriteManager();
 		initSelectionManager();
@@ -434,9 +435,9 @@ public class ChannelListFragment extends Fragment implements View.OnClickListene
 	void displayChannels(Map<String, List<Epg>> epgs) {
 		if (getTvList() != null) {
 			if (isGroupSelected()) {
-				displayTvs(getTvList(), epgs);
-			} else {
 				showChannelList(getTvList(), epgs);
+			} else {
+				displayTvs(getTvList(), epgs);
 			}
 		} else {
 			Log.i("6666", "选台栏    不该走的地方");
