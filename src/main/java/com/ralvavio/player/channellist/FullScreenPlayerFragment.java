@@ -901,7 +901,7 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
                 Log.i("6666"," 播放器中 回看的断点      111111 ***");
             }
         }
-        if(epg.getBreakPoint()!=null) {
+        if(!TextUtils.isEmpty(epg.getBreakPoint())) {
             Log.i("6666"," 播放器中 回看的断点epg.getBreakPoint()    :"+epg.getBreakPoint());
             // The breakpoint must be a decimal integer string, or Integer.valueOf throws.
             playWithNetworkCheck(epg.getPlayLink(), Integer.valueOf(epg.getBreakPoint()), type);
