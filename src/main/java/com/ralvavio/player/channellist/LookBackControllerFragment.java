@@ -256,6 +256,7 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
 
     int playProgress = 0;
     Timer progressTimer = null;
+    private Timer clockTimer = null;
 
     @SuppressLint("HandlerLeak")
     Handler handler = new WindowHandler(this);
@@ -956,7 +957,10 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
         // pausedDuration grows by the length of each pause. playStartTime is stamped when pausing
         // and the difference is added on resume. Example: paused at 10000 ms and resumed at 25000
         // ms adds 15000.
-        this.pausedDuration = (TimeUtil.now() - this.playStartTime) + this.pausedDuration;
+        if (this.playStartTime != 0) {
+            this.pausedDuration = (TimeUtil.now() - this.playStartTime) + this.pausedDuration;
+            this.playStartTime = 0;
+        }
     }
 
     private void toggleInteraction() {
@@ -1075,7 +1079,7 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
     }
 
     /**
-     * Only a four-stream list changes the index, to the last entry.
+     * Only a four-stream list changes the index, to the first entry.
      */
     private void selectSuperDefinition() {
         this.videoTypeLayout.setVisibility(View.GONE);
@@ -1083,8 +1087,8 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
         highlightDefinition(this.hdmiText, this.sdModeText, this.hdvModeText, this.fluentModeText);
         if (this.streamList != null) {
             if (this.streamList.size() == 4) {
-                this.selectedStream = this.streamList.get(3);
-                this.definitionIndex = 3;
+                this.selectedStream = this.streamList.get(0);
+                this.definitionIndex = 0;
             }
             if (isDefinitionChanged(this.definitionIndex) && this.seekBar != null) {
                 PlayerSettings2.setDefinition(this.streamList.get(this.definitionIndex).getDefinition());
@@ -1364,10 +1368,14 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
     }
 
     /**
-     * Starts at once and repeats every second. The Timer is not kept.
+     * Starts at once and repeats every second. The Timer is kept so that it can be cancelled.
      */
     public void startClockTimer() {
-        new Timer().schedule(new ClockUpdateTask(this), 0, 1000);
+        if (this.clockTimer != null) {
+            this.clockTimer.cancel();
+        }
+        this.clockTimer = new Timer();
+        this.clockTimer.schedule(new ClockUpdateTask(this), 0, 1000);
     }
 
     /**
@@ -1375,6 +1383,9 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
      * each start creates a new one.
      */
     public void startProgressTimer() {
+        if (this.progressTimer != null) {
+            this.progressTimer.cancel();
+        }
         this.progressTimer = new Timer();
         this.progressTimer.schedule(new HideControlsTask(this), 1000, 10000);
     }
@@ -1661,6 +1672,10 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
         // Callbacks that arrive after destruction see a null seekBar. The methods that touch it
         // check for null.
         this.seekBar = null;
+        if (this.clockTimer != null) {
+            this.clockTimer.cancel();
+            this.clockTimer = null;
+        }
         super.onDestroy();
     }
 
@@ -1815,6 +1830,7 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
         }
         // Starts the watch clock that saveWatchAction measures against.
         this.watchStartTime = TimeUtil.now();
+        this.pausedDuration = 0;
         String watchStartDate = DateFormat.format("yyyy-MM-dd HH:mm:ss", this.watchStartTime).toString();
         this.actionEntity = new LookBackActionEntity();
         this.actionEntity.setENUM(epg.getFlag() + "");
