@@ -174,6 +174,9 @@ public class TimeshiftFragment extends Fragment implements View.OnClickListener,
 		if (epg != null && epg.getStartTime() != null && epg.getEndTime() != null) {
 			String day = DateUtils2.format(new Date(now), "yyyy-MM-dd");
 			windowStart = DateUtils2.parse(day + " " + epg.getStartTime(), "yyyy-MM-dd HH:mm");
+			if (windowStart > now) {
+				windowStart -= 24 * 3600 * 1000L;
+			}
 			end = Math.max(now, DateUtils2.parse(day + " " + epg.getEndTime(), "yyyy-MM-dd HH:mm"));
 		}
 		seekBar.setMax((int) ((end - windowStart) / 1000));
