@@ -309,6 +309,8 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 	// 定时器
 	Timer breakpointTimer = null;
 
+	private Timer progressTimer = null;
+
 	/**
 	 * This is obtained in onCreateView. mute, restoreVolume and onKeyEvent use it directly, so
 	 * they must run after that point.
@@ -1199,7 +1201,9 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 			smallPlayButton.setBackgroundResource(R.drawable.player_big_play_bg);
 			bigPlayButton.setBackgroundResource(R.drawable.player_big_play_bg);
 
-			stopBreakpointTimer();
+			if (breakpointTimer != null) {
+				breakpointTimer.cancel();
+			}
 
 			// The pause start is recorded here so the matching resume can add the paused interval
 			// to pausedDuration.
@@ -1672,7 +1676,8 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 	private void updateProgress() {
 		// The task runs on the java.util.Timer thread, not the UI thread. It starts at once and
 		// repeats every 1000 ms.
-		new Timer().schedule(new ProgressTimerTask(this), 0, 1000);
+		progressTimer = new Timer();
+		progressTimer.schedule(new ProgressTimerTask(this), 0, 1000);
 	}
 
 	/**
@@ -2103,7 +2108,7 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 		// Watched seconds are (now - start - paused) / 1000. For example, a start at 0, now at
 		// 600000 and 120000 paused gives 480. Only totals above 60 seconds are reported. vodAction
 		// is then set to null, so a second call cannot report the same viewing again.
-		// pausedDuration is reset only when a report is sent.
+		// pausedDuration is reset on every call.
 		int currTime = (int) ((TimeUtil.now() - watchStartTime - pausedDuration) / 1000);
 		Log.i("caiji", "结束点播的采集信息 观看时间   ：" + currTime);
 		if (currTime > 60) {
@@ -2119,6 +2124,7 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 			}
 
 		}
+		pausedDuration = 0;
 	}
 
 	private long pauseStartTime = 0;
@@ -2473,6 +2479,14 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 		stopBreakpointTimer();
 
 		super.onStop();
+	}
+
+	@Override
+	public void onDestroyView() {
+		if (progressTimer != null) {
+			progressTimer.cancel();
+		}
+		super.onDestroyView();
 	}
 
 	@Override
