@@ -523,6 +523,7 @@ public class VodDetailFragment extends Fragment implements View.OnClickListener,
 
                 if (seriesList == null || seriesList.size() == 0) {
                     Logs.i("seriesList is null");
+                    moreDetailsLayout.setVisibility(View.GONE);
                     return;
                 } else if (firstLoad) {
                     lastEpisodeName = vod.getLastPlayEpisode();
@@ -543,6 +544,7 @@ public class VodDetailFragment extends Fragment implements View.OnClickListener,
                     titleAdapter.setItemCount(5);
                     moreLayout.setVisibility(View.VISIBLE);
                     this.seriesListView.setVisibility(View.VISIBLE);
+                    seriesGrid.setVisibility(View.GONE);
                     setupSeriesView(3);
                     PlayerSettings2.setTitle(currentSeries
                             .getSeriesList_subName());
@@ -551,6 +553,7 @@ public class VodDetailFragment extends Fragment implements View.OnClickListener,
                     moreLayout.setVisibility(View.VISIBLE);
                     titleAdapter.setItemCount(18);
                     seriesGrid.setVisibility(View.VISIBLE);
+                    this.seriesListView.setVisibility(View.GONE);
                     setupSeriesView(0);
                     PlayerSettings2.setTitle(currentSeries
                             .getSeriesList_name());
@@ -811,7 +814,7 @@ public class VodDetailFragment extends Fragment implements View.OnClickListener,
                 // For type 9 the episode at index is compared by sub-name. Only a different
                 // episode triggers a reload, so repeated switch events for the same item cost no
                 // request.
-                if (!lastEpisodeName.equals(subName)) {
+                if (!TextUtils.equals(lastEpisodeName, subName)) {
                     lastEpisodeName = subName;
                     loadVod(vod.getContentID());
                 }
