@@ -75,7 +75,7 @@ class VodDetailLoadListener implements VodDetailLoader.VodLoadListener {
             // series: play the episode matching the last selected episode name
             owner.seriesList = result.getSeriesList();
             // Returns here, without updating voteManager, when the series has no list.
-            if (owner.seriesList == null) {
+            if (owner.seriesList == null || owner.seriesList.isEmpty()) {
                 Logs.i("null == seriesList");
                 return;
             }
