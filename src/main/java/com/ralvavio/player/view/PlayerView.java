@@ -32,6 +32,9 @@ public class PlayerView implements SurfaceHolder.Callback {
 	/** onStop stopped the stream; onResume prepares it again. */
 	private boolean stopped = false;
 
+	/** prepareAsync was called and the prepared callback has not come yet. */
+	private boolean preparing = false;
+
 	public PlayerView(Context context, FrameLayout container) {
 		surfaceView = new SurfaceView(context);
 		surfaceView.getHolder().addCallback(this);
@@ -40,6 +43,7 @@ public class PlayerView implements SurfaceHolder.Callback {
 		player.setOnPreparedListener(new FvMediaPlayer.OnPreparedListener() {
 			@Override
 			public void onPrepared(FvMediaPlayer p) {
+				preparing = false;
 				prepared = true;
 				if (preparedListener != null) {
 					preparedListener.onPrepared(p);
@@ -52,10 +56,12 @@ public class PlayerView implements SurfaceHolder.Callback {
 		dataSource = url;
 		prepared = false;
 		stopped = false;
+		preparing = false;
 		player.reset();
 		try {
 			player.setDataSource(url);
 			player.prepareAsync();
+			preparing = true;
 		} catch (IOException | IllegalArgumentException e) {
 			// A link the player cannot open is reported like a playback error.
 			if (errorListener != null) {
@@ -110,7 +116,7 @@ public class PlayerView implements SurfaceHolder.Callback {
 	public void onResume() {
 		if (stopped && dataSource != null) {
 			stopped = false;
-			player.prepareAsync();
+			setDataSource(dataSource);
 		}
 	}
 
@@ -122,6 +128,10 @@ public class PlayerView implements SurfaceHolder.Callback {
 		if (prepared) {
 			player.stop();
 			prepared = false;
+			stopped = true;
+		} else if (preparing) {
+			player.reset();
+			preparing = false;
 			stopped = true;
 		}
 	}
