@@ -86,7 +86,7 @@ public class XListView extends ListView {
 
 	@Override
 	public boolean onTouchEvent(MotionEvent ev) {
-		switch (ev.getAction()) {
+		switch (ev.getActionMasked()) {
 			case MotionEvent.ACTION_DOWN:
 				downY = ev.getRawY();
 				break;
@@ -95,6 +95,9 @@ public class XListView extends ListView {
 					headerView.setText(ev.getRawY() - downY > PULL_DISTANCE ? "松开刷新" : "下拉刷新");
 					headerView.setVisibility(View.VISIBLE);
 				}
+				break;
+			case MotionEvent.ACTION_POINTER_DOWN:
+			case MotionEvent.ACTION_POINTER_UP:
 				break;
 			default:
 				if (!refreshing && headerView.getVisibility() == View.VISIBLE) {
