@@ -460,10 +460,10 @@ public class NetCollectionManager implements INetCollectionManager {
             for (int i = 0; i < list.size(); i++) {
                 tv = list.get(i);
                 if (tv != null && tv.getId() != 0) {
-                    buffer.append(tv.getId());
-                    if (i < list.size() - 1) {
+                    if (buffer.length() > 0) {
                         buffer.append(",");
                     }
+                    buffer.append(tv.getId());
 
                 }
 
@@ -528,10 +528,10 @@ public class NetCollectionManager implements INetCollectionManager {
             for (int i = 0; i < list.size(); i++) {
                 epg = list.get(i);
                 if (epg != null && !epg.getId().equals("0")) {
-                    buffer.append(epg.getId());
-                    if (i < list.size() - 1) {
+                    if (buffer.length() > 0) {
                         buffer.append(",");
                     }
+                    buffer.append(epg.getId());
 
                 }
 
