@@ -207,10 +207,10 @@ public class NetOrderManager implements INetOrderManager {
 				epg = list.get(i);
 				// getId() must not be null, because equals is called on it.
 				if (epg!= null&& !epg.getId().equals("0")) {
-					buffer.append(epg.getId() );
-					if (i < list.size() - 1) {
+					if (buffer.length() > 0) {
 						buffer.append(",");
 					}
+					buffer.append(epg.getId() );
 					
 				}
 				
