@@ -10,6 +10,7 @@ import com.ralvavio.service.portalconfig.net.impl.NetPortalConfigManager;
 import com.ralvavio.utils.portalconfig.BeanManager;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Properties;
 
 /**
@@ -61,7 +62,12 @@ public class PortalManager {
 		this.filter = protalTypes;
 		Properties p = new Properties();
 		try {
-			p.load(mContext.getResources().getAssets().open("portal.properties"));
+			InputStream in = mContext.getResources().getAssets().open("portal.properties");
+			try {
+				p.load(in);
+			} finally {
+				in.close();
+			}
 			String default_portalAddress = p.getProperty("portal_address");
 			String default_regionID = p.getProperty("portal_regionid");
 			String default_terminal_type = p.getProperty("terminal_type");
@@ -182,9 +188,9 @@ public class PortalManager {
 				String name = BeanManager.getName();
 				//对象序列化
 				Object obj = BeanManager.readObj(path, name);
-				// With no cached object, the bundled asset is copied first. The fresh result is
-				// saved only if that copy fails.
-				if(obj==null){
+				// With no cached object and no new version, the bundled asset is copied first. The
+				// fresh result is saved only if that copy fails.
+				if(obj==null && !isLiveEnv){
 					if(!BeanManager.copyFile(mContext, "ProjectListaa.mlf", path+name)){
 						BeanManager.saveObj(arg0, path, name);
 					}
