@@ -86,7 +86,7 @@ public class DownLoadManager {
 	private void download(AppUpDateInfo info, Thread self) {
 		tell(self, () -> listener.onStart());
 		File file = apkFile(info.getPackageName());
-		File part = new File(file.getPath() + ".part");
+		File part = new File(file.getPath() + "." + self.getId() + ".part");
 		try {
 			HttpURLConnection conn = (HttpURLConnection) new URL(info.getDownloadAddr()).openConnection();
 			long total = conn.getContentLengthLong();
@@ -115,6 +115,7 @@ public class DownLoadManager {
 			}
 			tell(self, () -> listener.onSuccess(file));
 		} catch (IOException e) {
+			part.delete();
 			tell(self, () -> listener.onFail());
 		}
 	}
