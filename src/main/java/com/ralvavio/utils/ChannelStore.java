@@ -35,7 +35,7 @@ public class ChannelStore {
 	 * 从门户加载分组类型type(-1为全部频道)自offset起的频道。All channels are kept; the listener, if
 	 * given, is told the result as well.
 	 */
-	public void update(final int type, int offset, final GetTvsListener listener) {
+	public void update(final int type, final int offset, final GetTvsListener listener) {
 		NetSystemManager.getInstance(context).getTvs(type == -1 ? 0 : type, offset, null, null, 5000, 5000,
 				new GetTvsListener() {
 					@Override
@@ -48,7 +48,13 @@ public class ChannelStore {
 					@Override
 					public void onSuccess(List<Tv> tvs) {
 						if (type == -1 && tvs != null) {
-							saveChannels(tvs, System.currentTimeMillis());
+							if (offset == 0) {
+								saveChannels(tvs, System.currentTimeMillis());
+							} else {
+								List<Tv> all = new ArrayList<Tv>(tvList.subList(0, Math.min(offset, tvList.size())));
+								all.addAll(tvs);
+								saveChannels(all, System.currentTimeMillis());
+							}
 						}
 						if (listener != null) {
 							listener.onSuccess(tvs);
