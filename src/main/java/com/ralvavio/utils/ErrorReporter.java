@@ -39,14 +39,14 @@ public class ErrorReporter {
 	 * A record begins: a programme or VOD starts playing, or a search is made.
 	 */
 	public void saveAction(Object record) {
-		Log.i("caiji", "start " + user + " " + token + " " + new Gson().toJson(record));
+		Log.i("caiji", "start " + new Gson().toJson(record));
 	}
 
 	/**
 	 * A record is complete, with its duration.
 	 */
 	public void uploadAction(Object record) {
-		Log.i("caiji", "upload " + user + " " + token + " " + new Gson().toJson(record));
+		Log.i("caiji", "upload " + new Gson().toJson(record));
 		gathering.upLoad(record, user, token);
 	}
 }
