@@ -75,6 +75,7 @@ public class ToastUtil {
         LayoutInflater mInflater = LayoutInflater.from(context);
         View v = mInflater.inflate(R.layout.toast_common, null);
         TextView mTextView = (TextView) v.findViewById(R.id.common_toast_tv);
+        mTextView.setText(text);
         if (toast != null) {
             //覆盖
             toast.setView(v);
