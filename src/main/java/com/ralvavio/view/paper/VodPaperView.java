@@ -204,7 +204,7 @@ public class VodPaperView extends LinearLayout implements View.OnClickListener, 
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.setMargins(0, 0, 0, 10);
-            categoryContainer.addView(item);
+            categoryContainer.addView(item, params);
         }
         invalidate();
     }
