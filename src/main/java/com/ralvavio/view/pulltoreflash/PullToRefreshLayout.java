@@ -130,7 +130,6 @@ public class PullToRefreshLayout extends RelativeLayout {
 
         public RefreshTimer(Handler handler) {
             this.handler = handler;
-            timer = new Timer();
         }
 
         /**
@@ -144,6 +143,9 @@ public class PullToRefreshLayout extends RelativeLayout {
                 task = null;
             }
             task = new RefreshTask(handler);
+            if (timer == null) {
+                timer = new Timer();
+            }
             timer.schedule(task, 0, delay);
         }
 
@@ -151,6 +153,10 @@ public class PullToRefreshLayout extends RelativeLayout {
             if (task != null) {
                 task.cancel();
                 task = null;
+            }
+            if (timer != null) {
+                timer.cancel();
+                timer = null;
             }
         }
 
@@ -429,6 +435,16 @@ public class PullToRefreshLayout extends RelativeLayout {
                 }
                 // The bounce-back timer is started on every release, whether or not anything was
                 // pulled.
+                startTimer();
+                break;
+
+            case MotionEvent.ACTION_CANCEL:
+                if (pullDownY > pullDownThreshold || -pullUpY > pullUpThreshold) {
+                    pullFlag = false;
+                }
+                if (state == STATE_RELEASE_TO_REFRESH || state == STATE_RELEASE_TO_LOAD) {
+                    setState(STATE_NORMAL);
+                }
                 startTimer();
                 break;
 
