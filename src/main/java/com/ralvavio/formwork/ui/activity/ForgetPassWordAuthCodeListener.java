@@ -20,7 +20,7 @@ class ForgetPassWordAuthCodeListener implements UserStateListener {
     public void onPrepare(String nextPendingMobile) {
         // Cancels only while an earlier request is still recorded as pending.
         if (activity.pendingMobile != null) {
-            NetUserManager.getInstance(activity).cancelRequest(nextPendingMobile);
+            NetUserManager.getInstance(activity).cancelRequest(activity.pendingMobile);
         }
         activity.pendingMobile = nextPendingMobile;
     }
