@@ -78,6 +78,8 @@ class EpgPlusAuthCallback implements GetEpgPlusListener {
                 player.clearPlayQueue();
                 ChannelObservable.getInstance().notifyPlay(this.autoPlay, 2, epg.getPlayLink());
             }
+        } else {
+            player.handleAuthError(-100);
         }
     }
 

@@ -72,6 +72,9 @@ class LiveAuthListener implements GetTvListener {
             else {
                 owner.prepareLivePlay(tv, playFlag);
             }
+        } else {
+            owner.handleAuthError(-100);
+            LoadingObservable.getInstance().hide();
         }
     }
 

@@ -78,7 +78,7 @@ class ReplayAuthCallback implements GetEpgListener {
         Log.i("TGH", "   鉴权后的epg      ：" + epg);
         player.lastContentId = null;
         // The returned link is copied onto player.lookbackEpg, which is what is played. A null epg
-        // or link leaves nothing started.
+        // or link is reported as an error.
         if (epg != null && epg.getPlayLink() != null) {
             player.lookbackEpg.setPlayLink(epg.getPlayLink());
 
@@ -91,6 +91,8 @@ class ReplayAuthCallback implements GetEpgListener {
             else {
                 player.prepareLookbackPlay(this.autoPlay, player.lookbackEpg);
             }
+        } else {
+            player.handleAuthError(-100);
         }
     }
 

@@ -41,8 +41,7 @@ class TvPlusAuthCallback implements GetTvPlusListener {
     public void onExection(final Exception e) {
         Logs.i("增强版直播鉴权播放  ");
         player.lastTvId = null;
-        // Every failure path hides the loading indicator after handleAuthError. onSuccess does not
-        // hide it here.
+        // Every failure path hides the loading indicator after handleAuthError.
         player.handleAuthError(-100);
         LoadingObservable.getInstance().hide();
     }
@@ -65,7 +64,7 @@ class TvPlusAuthCallback implements GetTvPlusListener {
     public void onSuccess(final Tv tv) {
         Logs.i("增强版直播鉴权播放  ");
         player.lastTvId = null;
-        // A null tv or play link starts nothing.
+        // A null tv or play link is reported as an error.
         if (tv != null && tv.getPlayLink() != null) {
             if (!TextUtils.isEmpty(tv.getName())) {
                 TitleManager.getInstance().setTitle(0, tv.getName());
@@ -81,6 +80,9 @@ class TvPlusAuthCallback implements GetTvPlusListener {
                 player.clearPlayQueue();
                 ChannelObservable.getInstance().notifyPlay(this.autoPlay, 1, tv.getPlayLink());
             }
+        } else {
+            player.handleAuthError(-100);
+            LoadingObservable.getInstance().hide();
         }
     }
 

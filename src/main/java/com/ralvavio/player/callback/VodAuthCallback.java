@@ -86,7 +86,7 @@ class VodAuthCallback implements GetVodPlayListener {
         player.lastEpgId = null;
         Log.i("0000", "点播鉴权成功  ：" + vod.getPlayLink() + "      " + PlayerSettings2.getPlayerInfo());
         // The parameter vod is the server result and hides the field. Its link is copied onto
-        // this.vod, which is what gets played. A null link starts nothing.
+        // this.vod, which is what gets played. A null link is reported as an error.
         if (vod.getPlayLink() != null) {
             this.vod.setPlayPath(vod.getPlayLink());
 
@@ -99,6 +99,9 @@ class VodAuthCallback implements GetVodPlayListener {
             else {
                 player.prepareVodPlay(this.vod, position);
             }
+        } else {
+            player.handleAuthErrorSimple(-100);
+            LoadingObservable.getInstance().hide();
         }
     }
 
