@@ -3,6 +3,7 @@ package com.ralvavio.formwork.ui.activity;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -73,6 +74,7 @@ public class AbountUsActivity extends BaseActivity {
         /**
          * Always reports version 1 to the page.
          */
+        @JavascriptInterface
         public int getVersion() {
             return 1;
         }
