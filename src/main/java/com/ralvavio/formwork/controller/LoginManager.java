@@ -307,7 +307,7 @@ public class LoginManager {
         // attempt.
         autoLoginInProgress = false;
         if (stateListeners != null && stateListeners.size() > 0) {
-            for (StateListener listener : stateListeners) {
+            for (StateListener listener : new ArrayList<StateListener>(stateListeners)) {
                 listener.onStateChanged(refreshState, type, token);
             }
         }
