@@ -558,11 +558,12 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
     }
 
     /**
-     * Once shareProgram has set shareRequested, every resume dispatches 2, the same code
+     * Once shareProgram has set shareRequested, the next resume dispatches 2 once, the same code
      * togglePlayback sends to resume, and sends message 1.
      */
     private void resumeAfterShare() {
         if (this.shareRequested) {
+            this.shareRequested = false;
             MessageCenter.getInstance().sendMessage(2);
             this.handler.sendEmptyMessage(1);
         }
@@ -947,7 +948,9 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
         if (PlayerActivity.epgFragment != null && PlayerActivity.epgFragment.isPlaying()) {
             MessageCenter.getInstance().sendMessage(3);
             this.playPauseButton.setBackgroundResource(R.drawable.player_big_start_grey);
-            stopProgressTimer();
+            if (this.progressTimer != null) {
+                this.progressTimer.cancel();
+            }
             this.playStartTime = TimeUtil.now();
             return;
         }
