@@ -1217,7 +1217,10 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 			startBreakpointTimer();
 
 			// 累计暂停的时间
-			pausedDuration = TimeUtil.now() - pauseStartTime + pausedDuration;
+			if (pauseStartTime != 0) {
+				pausedDuration = TimeUtil.now() - pauseStartTime + pausedDuration;
+				pauseStartTime = 0;
+			}
 		}
 	}
 
