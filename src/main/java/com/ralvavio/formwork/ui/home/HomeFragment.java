@@ -345,9 +345,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 				String breakPoint = epg.getBreakPoint();
 				textName.setText(text);
 				String timeText = null;
-				// Epg keeps the breakpoint as a string that must be numeric. A null breakpoint
-				// leaves the time text null.
-				if (breakPoint != null) {
+				// Epg keeps the breakpoint as a string that must be numeric. A null or empty
+				// breakpoint leaves the time text null.
+				if (breakPoint != null && !breakPoint.isEmpty()) {
 					timeText = TimeUtil.formatTime(
 							Integer.parseInt(breakPoint), ":");
 				}

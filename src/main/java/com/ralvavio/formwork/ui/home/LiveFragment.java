@@ -560,9 +560,9 @@ public class LiveFragment extends Fragment {
 				String t = vod.getBreakPoint();
 				playRecordName.setText(name);
 				String bp=null;
-				// The EPG break point is a string. It is formatted only when present, otherwise
-				// the time text is set to null.
-				if(t!=null)bp = TimeUtil.formatTime(Integer.parseInt(t), ":");
+				// The EPG break point is a string. It is formatted only when present and not empty,
+				// otherwise the time text is set to null.
+				if(t!=null&&!t.isEmpty())bp = TimeUtil.formatTime(Integer.parseInt(t), ":");
 				try{
                     Log.e("msg",String.valueOf(t));
 					playRecordTime.setText(bp);
