@@ -539,6 +539,9 @@ public class ChannelControlFragment extends Fragment implements
 		long end = DateUtils2.parse(dateStr + " " + endStr,
 				"yyyy-MM-dd HH:mm");
 		long now = TimeUtil.now();
+		if (start > now) {
+			start -= 24 * 3600 * 1000L;
+		}
 
 		long endCount = end - now; // 结束剩余
 		long current = now - start; // 已播放
@@ -1538,6 +1541,9 @@ public class ChannelControlFragment extends Fragment implements
 		Log.i("caiji", "开始采集直播对应epg信息   ："+ epg);
 		long duration = DateUtils2.parseTime(epg.getEndTime(), "HH:mm")
 				- DateUtils2.parseTime(epg.getStartTime(), "HH:mm");
+		if (duration < 0) {
+			duration += 24 * 3600 * 1000L;
+		}
 		if (duration != 0) {
 			durationText = (duration / 1000) + "";
 		}
