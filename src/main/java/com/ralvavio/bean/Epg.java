@@ -110,7 +110,7 @@ public class Epg implements Serializable {
 		this.playTime = playTime;
 	}
 
-	// VodMenuDataListener and VodEpgListener compare toString lengths to see whether reloaded
+	// VodMenuDataListener and VodEpgListener compare toString texts to see whether reloaded
 	// data changed, so the text covers every field.
 	@Override
 	public String toString() {

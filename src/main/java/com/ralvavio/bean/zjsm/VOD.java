@@ -168,7 +168,7 @@ public class VOD implements Serializable {
 		return intro;
 	}
 
-	// VodMenuDataListener and VodEpgListener compare toString lengths to see whether reloaded
+	// VodMenuDataListener and VodEpgListener compare toString texts to see whether reloaded
 	// data changed, so the text covers every field.
 	@Override
 	public String toString() {

@@ -25,7 +25,7 @@ public class VodCategory {
 		return typeList;
 	}
 
-	// VodMenuDataListener and VodEpgListener compare toString lengths to see whether reloaded
+	// VodMenuDataListener and VodEpgListener compare toString texts to see whether reloaded
 	// data changed, so the text covers every field.
 	@Override
 	public String toString() {
