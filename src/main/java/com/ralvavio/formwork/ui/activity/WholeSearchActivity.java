@@ -648,6 +648,9 @@ public class WholeSearchActivity extends BaseActivity {
     protected void onDestroy() {
         // History is saved before super.onDestroy, while the list is still held here.
         historyManager.saveHistory(historyList);
+        liveSearchService.setListener(null);
+        vodSearchService.setListener(null);
+        suggestService.setListener(null);
         super.onDestroy();
 
         AppManager.getInstance().removeActivity(WholeSearchActivity.this);
