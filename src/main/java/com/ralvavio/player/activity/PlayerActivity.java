@@ -828,9 +828,10 @@ public class PlayerActivity extends FragmentActivity implements View.OnClickList
             wakeLock.release();
         }
         Log.i("6666","playerActivity 的  onDestroy");
-        // Only AdPlayObservable removes this activity alone. The other hubs drop every listener,
-        // including any registered by other components.
+        // Only AdPlayObservable and AdManager remove this activity alone. The other hubs drop
+        // every listener, including any registered by other components.
         AdPlayObservable.getInstance().unregister(this);
+        AdManager.getInstance().unregister(this);
         PlayDispatcher.getInstance().clearListeners();
         EventBus.getInstance().clearListeners();
         LoadingObservable.getInstance().clearListeners();
