@@ -42,7 +42,8 @@ public class OrderAlertActivity extends BaseActivity implements View.OnClickList
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_orderalert);
 		context = this;
-		// This keeps the screen bright from creation until onDestroy releases the lock.
+		// This keeps the screen bright while the alert is in front; onPause releases the lock and
+		// onResume takes it again.
 		acquireWakeLock();
 		AppManager.getInstance().addActivity(this);
 		bindViews();
@@ -81,9 +82,25 @@ public class OrderAlertActivity extends BaseActivity implements View.OnClickList
 	}
 
 	@Override
+	protected void onResume() {
+		super.onResume();
+		if (wakeLock != null && !wakeLock.isHeld()) {
+			wakeLock.acquire();
+		}
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (wakeLock != null && wakeLock.isHeld()) {
+			wakeLock.release();
+		}
+	}
+
+	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		if (wakeLock != null) {
+		if (wakeLock != null && wakeLock.isHeld()) {
 			wakeLock.release();
 		}
 		AppManager.getInstance().removeActivity(this);
