@@ -162,7 +162,7 @@ public class PlayAuthManager
   public void authorizeLivePlay(boolean playFlag, Tv tv)
   {
     Logs.i("直播开始鉴权时间：" + TimeUtil.getTimestamp());
-    Logs.i(" 直播鉴权前的  token ：   " + NetSystemManager.TOKEN);
+    Logs.i(" 直播鉴权前的  has token = " + (NetSystemManager.TOKEN != null && !NetSystemManager.TOKEN.isEmpty()));
     if (tv != null) {
       Tv localTv = ChannelStore.getInstance(this.context).getTv(tv.getId());
       if (localTv != null)

@@ -331,7 +331,7 @@ public class LoginActivity extends BaseActivity {
             }
             user.setPassWord(saltPassWord);
             user.setDeviceID(deviceID);
-            Logs.i("登录用户信息：" + mobileNumber);
+            Logs.i("登录用户信息");
             NetUserManager.getInstance(context).userLogin(user, 5000, 5000, new LoginListener());
         }
 
