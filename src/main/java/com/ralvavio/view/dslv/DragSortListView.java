@@ -5,14 +5,14 @@ import android.util.AttributeSet;
 import android.widget.ListView;
 
 /**
- * 可拖动排序的列表：用户按住一行的拖动把手把它拖到别的位置，松手时由DropListener(h)移动数据。
+ * 可拖动排序的列表：用户按住一行的拖动把手把它拖到别的位置，松手时由DropListener移动数据。
  * 拖动的手势由设置为触摸监听的DragSortController处理，拖动中的行也由它浮动显示。
  */
 public class DragSortListView extends ListView {
 
     private DragSortController floatViewManager;
     private boolean dragEnabled = true;
-    private h dropListener;
+    private DropListener dropListener;
 
     public DragSortListView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -36,7 +36,7 @@ public class DragSortListView extends ListView {
         return dragEnabled;
     }
 
-    public void setDropListener(h listener) {
+    public void setDropListener(DropListener listener) {
         dropListener = listener;
     }
 
@@ -45,14 +45,14 @@ public class DragSortListView extends ListView {
      */
     void drop(int from, int to) {
         if (dropListener != null) {
-            dropListener.a(from, to);
+            dropListener.drop(from, to);
         }
     }
 
     /**
-     * 松手放下一行：a(原位置, 新位置)
+     * 松手放下一行：drop(原位置, 新位置)
      */
-    public interface h {
-        void a(int from, int to);
+    public interface DropListener {
+        void drop(int from, int to);
     }
 }

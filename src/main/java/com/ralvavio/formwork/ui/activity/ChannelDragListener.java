@@ -4,7 +4,7 @@ import com.ralvavio.bean.Tv;
 import com.ralvavio.view.dslv.DragSortListView;
 
 //频道拖动排序（结合 DragSortListView 使用）
-class ChannelDragListener implements DragSortListView.h {
+class ChannelDragListener implements DragSortListView.DropListener {
     final LoveChannelActivity activity;
 
     ChannelDragListener(LoveChannelActivity loveChannelActivity) {
@@ -12,7 +12,7 @@ class ChannelDragListener implements DragSortListView.h {
     }
 
     @Override
-    public void a(int from, int to) {
+    public void drop(int from, int to) {
         if (from != to) {
             Tv tv = (Tv) activity.adapter.getItem(from);
             activity.adapter.removeChannel(tv);

@@ -121,7 +121,7 @@ public class LoveChannelActivity extends BaseActivity implements View.OnClickLis
     /**
      * Created during field initialization, before onCreate, and handed to the list in initViews.
      */
-    private DragSortListView.h dropListener = new ChannelDragListener(this);
+    private DragSortListView.DropListener dropListener = new ChannelDragListener(this);
 
     private ImageView loadingDateImage;
 
