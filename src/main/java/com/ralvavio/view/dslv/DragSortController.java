@@ -7,9 +7,9 @@ import android.view.ViewConfiguration;
 import android.widget.AdapterView;
 
 /**
- * DragSortListView的拖动控制：按在行内id为c(int)所设把手上才能拖动；拖动中该行跟随手指上下浮动，
- * 松手处的行位置即放下的位置。a(int)设开始方式：0按下即开始，其他值移动超过触摸阈值才开始。
- * 列表的调用者不用滑动删除，b(boolean)、b(int)只为与之对应而保留。
+ * DragSortListView的拖动控制：按在行内id为setDragHandleId(int)所设把手上才能拖动；拖动中该行跟随手指上下浮动，
+ * 松手处的行位置即放下的位置。setDragInitMode(int)设开始方式：0按下即开始，其他值移动超过触摸阈值才开始。
+ * 列表的调用者不用滑动删除，setRemoveEnabled(boolean)、setRemoveMode(int)只为与之对应而保留。
  */
 public class DragSortController implements View.OnTouchListener {
 
@@ -29,26 +29,26 @@ public class DragSortController implements View.OnTouchListener {
     }
 
     /** 拖动把手的id */
-    public void c(int handleId) {
+    public void setDragHandleId(int handleId) {
         this.handleId = handleId;
     }
 
     /** 滑动删除：不提供 */
-    public void b(boolean removeEnabled) {
+    public void setRemoveEnabled(boolean removeEnabled) {
     }
 
     /** 是否可拖动排序 */
-    public void a(boolean sortEnabled) {
+    public void setSortEnabled(boolean sortEnabled) {
         this.sortEnabled = sortEnabled;
     }
 
     /** 开始拖动的方式 */
-    public void a(int dragInitMode) {
+    public void setDragInitMode(int dragInitMode) {
         this.dragInitMode = dragInitMode;
     }
 
     /** 滑动删除的方式：不提供 */
-    public void b(int removeMode) {
+    public void setRemoveMode(int removeMode) {
     }
 
     @Override

@@ -232,12 +232,12 @@ public class LoveChannelActivity extends BaseActivity implements View.OnClickLis
     public DragSortController createDragController(DragSortListView dslv) {
         // Builds a new controller each call for the given list.
         DragSortController controller = new DragSortController(dslv);
-        controller.c(R.id.mytvcollectionitem_sort_bt);
+        controller.setDragHandleId(R.id.mytvcollectionitem_sort_bt);
 
-        controller.b(false);
-        controller.a(true);
-        controller.a(1);
-        controller.b(1);
+        controller.setRemoveEnabled(false);
+        controller.setSortEnabled(true);
+        controller.setDragInitMode(1);
+        controller.setRemoveMode(1);
         return controller;
     }
 
