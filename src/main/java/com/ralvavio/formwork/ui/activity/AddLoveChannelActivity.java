@@ -49,13 +49,13 @@ public class AddLoveChannelActivity extends BaseActivity implements
     private TextView addButton;
     ChannelGroupAdapter channelGroupAdapter;
     LoadingDate loadingView;
-    private static final int MSG_TWO = 2;
-    private static final int MSG_THREE = 3;
-    private static final int MSG_FOUR = 4;
-    private static final int MSG_FIVE = 5;
-    private static final int MSG_SIX = 6;
-    private static final int MSG_SEVEN = 7;
-    private static final int MSG_EIGHT = 8;
+    static final int MSG_GROUPS_LOADED = 2;
+    static final int MSG_GROUPS_FAILED = 3;
+    static final int MSG_CHANNELS_LOADED = 4;
+    static final int MSG_CHANNELS_FAILED = 5;
+    static final int MSG_LOAD_CHANNELS = 6;
+    static final int MSG_SAVED = 7;
+    static final int MSG_SAVE_FAILED = 8;
     Handler handler = new AddLoveChannelHandler(this);
     private int addedCount;// 已添加频道的数量
     private int baseSeq;// 顺序计数起算下标
@@ -142,16 +142,16 @@ public class AddLoveChannelActivity extends BaseActivity implements
     public void onRefresh(AddChannelView view) {
         TvGroup group = (TvGroup) view.getTag();
 
-        // Removing pending MSG_SIX messages before posting a new one collapses rapid refreshes
+        // Removing pending MSG_LOAD_CHANNELS messages before posting a new one collapses rapid refreshes
         // into one. Only the last refresh within delayMillis (300 ms) is handled, carrying its
         // group's type.
         if (handler != null) {
-            while (handler.hasMessages(MSG_SIX)) {
-                handler.removeMessages(MSG_SIX);
+            while (handler.hasMessages(MSG_LOAD_CHANNELS)) {
+                handler.removeMessages(MSG_LOAD_CHANNELS);
             }
         }
         handler.sendMessageDelayed(
-                handler.obtainMessage(MSG_SIX, group.getType()), delayMillis);
+                handler.obtainMessage(MSG_LOAD_CHANNELS, group.getType()), delayMillis);
     }
 
     @Override
@@ -283,7 +283,7 @@ public class AddLoveChannelActivity extends BaseActivity implements
         // A guest's favourites stay on the device.
         if (!LoginManager.getInstance(context).isUser()) {
             ChannelWriter.getInstance(context).saveChannels(channelList);
-            handler.sendEmptyMessage(MSG_SEVEN);
+            handler.sendEmptyMessage(MSG_SAVED);
             return;
         }
         NetCollectionManager.getInstance(context).updateTvFavorite(

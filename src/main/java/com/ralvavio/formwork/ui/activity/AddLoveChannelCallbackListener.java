@@ -18,17 +18,17 @@ class AddLoveChannelCallbackListener implements CallBackListener {
     {
         ToastUtil.showShortToast(activity.context, "更新喜爱频道失败");
         activity.tempLabel = null;
-        activity.handler.sendEmptyMessage(8);
+        activity.handler.sendEmptyMessage(AddLoveChannelActivity.MSG_SAVE_FAILED);
     }
 
     public void onFail(int paramInt)
     {
         ToastUtil.showShortToast(activity.context, "更新喜爱频道失败");
         activity.tempLabel = null;
-        // Code -2 also starts an automatic login before message 8 is sent.
+        // Code -2 also starts an automatic login before MSG_SAVE_FAILED is sent.
         if(paramInt == -2)
             LoginManager.getInstance(activity.context).autoLogin();
-        activity.handler.sendEmptyMessage(8);
+        activity.handler.sendEmptyMessage(AddLoveChannelActivity.MSG_SAVE_FAILED);
     }
 
     public void onPrepare(String paramString)
@@ -49,6 +49,6 @@ class AddLoveChannelCallbackListener implements CallBackListener {
     {
         // Each outcome clears tempLabel so the next request has nothing to cancel.
         activity.tempLabel = null;
-        activity.handler.sendEmptyMessage(7);
+        activity.handler.sendEmptyMessage(AddLoveChannelActivity.MSG_SAVED);
     }
 }

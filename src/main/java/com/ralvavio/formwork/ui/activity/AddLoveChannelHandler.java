@@ -12,8 +12,9 @@ import com.ralvavio.view.AddChannelView;
 import java.util.ArrayList;
 
 /**
- * Dispatches on msg.what. 2 builds one page per group and binds the pager and indicator; 4 fills
- * the current tab's page; 6 loads channels for the given index; 7 closes the screen.
+ * Dispatches on msg.what. MSG_GROUPS_LOADED builds one page per group and binds the pager and
+ * indicator; MSG_CHANNELS_LOADED fills the current tab's page; MSG_LOAD_CHANNELS loads channels for
+ * the given index; MSG_SAVED closes the screen.
  */
 class AddLoveChannelHandler extends Handler {
 
@@ -27,7 +28,7 @@ class AddLoveChannelHandler extends Handler {
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
         switch (msg.what) {
-            case 2:
+            case AddLoveChannelActivity.MSG_GROUPS_LOADED:
                 // The list is reused, so pages from an earlier build are dropped before new ones
                 // are added.
                 if (activity.groupViews == null) {
@@ -50,7 +51,7 @@ class AddLoveChannelHandler extends Handler {
                 activity.channelPager.setAdapter(activity.channelGroupAdapter);
                 activity.tabIndicator.setViewPager(activity.channelPager);
                 break;
-            case 4:
+            case AddLoveChannelActivity.MSG_CHANNELS_LOADED:
                 if (activity.channelGroupAdapter != null) {
                     AddChannelView channelView = activity.channelGroupAdapter
                             .getChannelView(activity.tabIndex);
@@ -64,11 +65,11 @@ class AddLoveChannelHandler extends Handler {
                     }
                 }
                 break;
-            case 6:
+            case AddLoveChannelActivity.MSG_LOAD_CHANNELS:
                 // msg.obj must be a non-null Integer, or the cast or unboxing throws.
                 activity.loadChannels((Integer) msg.obj);
                 break;
-            case 7:
+            case AddLoveChannelActivity.MSG_SAVED:
                 AppManager.getInstance().finishActivity(activity);
                 break;
             default:

@@ -26,15 +26,15 @@ class AddLoveChannelTabSelectListener implements TabPageIndicator.OnTabSelectLis
 		if (activity.handler != null) {
 			// Only the newest tab's load stays queued; rapid switching drops the earlier ones.
 			while (activity.handler
-					.hasMessages(6))
+					.hasMessages(AddLoveChannelActivity.MSG_LOAD_CHANNELS))
 				activity.handler
-						.removeMessages(6);
+						.removeMessages(AddLoveChannelActivity.MSG_LOAD_CHANNELS);
 		}
-		// Message 6 carries the group type and is sent after delayMillis.
+		// MSG_LOAD_CHANNELS carries the group type and is sent after delayMillis.
 		activity.handler
 				.sendMessageDelayed(
 						activity.handler
-								.obtainMessage(6, Integer
+								.obtainMessage(AddLoveChannelActivity.MSG_LOAD_CHANNELS, Integer
 										.valueOf(localTvGroup
 												.getType())),
 						activity.delayMillis);

@@ -35,7 +35,7 @@ class AddLoveChannelTvListener implements GetTvsListener {
             } else {
                 channelView.setLoadingState(4);
             }
-            addLoveChannelActivity.handler.sendEmptyMessage(5);
+            addLoveChannelActivity.handler.sendEmptyMessage(AddLoveChannelActivity.MSG_CHANNELS_FAILED);
         }
     }
 
@@ -46,7 +46,7 @@ class AddLoveChannelTvListener implements GetTvsListener {
         AddChannelView channelView = addLoveChannelActivity.channelGroupAdapter.getChannelView(addLoveChannelActivity.tabIndex);
         if (channelView != null) {
             channelView.setLoadingState(2);
-            addLoveChannelActivity.handler.sendEmptyMessage(5);
+            addLoveChannelActivity.handler.sendEmptyMessage(AddLoveChannelActivity.MSG_CHANNELS_FAILED);
         }
     }
 
@@ -54,7 +54,7 @@ class AddLoveChannelTvListener implements GetTvsListener {
     public void onSuccess(List<Tv> tvList) {
         addLoveChannelActivity.tempValue = null;
         addLoveChannelActivity.channels = tvList;
-        addLoveChannelActivity.handler.sendEmptyMessage(4);
+        addLoveChannelActivity.handler.sendEmptyMessage(AddLoveChannelActivity.MSG_CHANNELS_LOADED);
     }
 
 }

@@ -26,7 +26,7 @@ class TvGroupsListener implements GetTvGroupsListener {
     @Override
     public void onFail(int i) {
         activity.tempKey = null;
-        activity.handler.sendEmptyMessage(3);
+        activity.handler.sendEmptyMessage(AddLoveChannelActivity.MSG_GROUPS_FAILED);
         if (i == -9) {
             activity.showLoading(2);
         } else {
@@ -38,13 +38,13 @@ class TvGroupsListener implements GetTvGroupsListener {
     public void onExection(Exception exc) {
         activity.tempKey = null;
         activity.showLoading(2);
-        activity.handler.sendEmptyMessage(3);
+        activity.handler.sendEmptyMessage(AddLoveChannelActivity.MSG_GROUPS_FAILED);
     }
 
     @Override
     public void onSuccess(List<TvGroup> list) {
         activity.tempKey = null;
         activity.groups = list;
-        activity.handler.sendEmptyMessage(2);
+        activity.handler.sendEmptyMessage(AddLoveChannelActivity.MSG_GROUPS_LOADED);
     }
 }
