@@ -11,8 +11,8 @@ class AddLoveChannelBackClickListener implements View.OnClickListener {
 
 	final AddLoveChannelActivity activity;
 
-	AddLoveChannelBackClickListener(AddLoveChannelActivity paramCollectSettingActivity1) {
-		activity = paramCollectSettingActivity1;
+	AddLoveChannelBackClickListener(AddLoveChannelActivity activity) {
+		this.activity = activity;
 	}
 
 	public void onClick(View paramView) {

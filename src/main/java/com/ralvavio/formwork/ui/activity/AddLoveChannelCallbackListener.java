@@ -9,9 +9,9 @@ class AddLoveChannelCallbackListener implements CallBackListener {
 
     final AddLoveChannelActivity activity;
 
-    AddLoveChannelCallbackListener(AddLoveChannelActivity paramCollectSettingActivity1)
+    AddLoveChannelCallbackListener(AddLoveChannelActivity activity)
     {
-        activity = paramCollectSettingActivity1;
+        this.activity = activity;
     }
 
     public void onExection(Exception paramException)

@@ -8,8 +8,8 @@ class AddLoveChannelTabSelectListener implements TabPageIndicator.OnTabSelectLis
 
 	final AddLoveChannelActivity activity;
 
-	AddLoveChannelTabSelectListener(AddLoveChannelActivity paramCollectSettingActivity1) {
-		activity = paramCollectSettingActivity1;
+	AddLoveChannelTabSelectListener(AddLoveChannelActivity activity) {
+		this.activity = activity;
 	}
 
 	public void onTabSelected(int paramInt) {

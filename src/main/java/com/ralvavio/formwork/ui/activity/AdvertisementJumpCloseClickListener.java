@@ -6,8 +6,8 @@ class AdvertisementJumpCloseClickListener implements View.OnClickListener {
 
 	final AdvertisementJumpPageActivity activity;
 
-	AdvertisementJumpCloseClickListener(AdvertisementJumpPageActivity paramPageActivity1) {
-		activity = paramPageActivity1;
+	AdvertisementJumpCloseClickListener(AdvertisementJumpPageActivity activity) {
+		this.activity = activity;
 	}
 
 	public void onClick(View paramView) {

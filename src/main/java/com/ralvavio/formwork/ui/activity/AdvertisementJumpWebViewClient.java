@@ -7,8 +7,8 @@ class AdvertisementJumpWebViewClient extends WebViewClient {
 
 	final AdvertisementJumpPageActivity activity;
 
-	AdvertisementJumpWebViewClient(AdvertisementJumpPageActivity paramPageActivity1) {
-		activity = paramPageActivity1;
+	AdvertisementJumpWebViewClient(AdvertisementJumpPageActivity activity) {
+		this.activity = activity;
 	}
 
 	/**

@@ -9,8 +9,8 @@ class AdvertisementPageClickListener implements View.OnClickListener {
 
 	final AdvertisementPageActivity activity;
 
-	AdvertisementPageClickListener(AdvertisementPageActivity paramPageActivity1) {
-		activity = paramPageActivity1;
+	AdvertisementPageClickListener(AdvertisementPageActivity activity) {
+		this.activity = activity;
 	}
 
 	/**

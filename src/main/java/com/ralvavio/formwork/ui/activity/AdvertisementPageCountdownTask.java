@@ -6,8 +6,8 @@ class AdvertisementPageCountdownTask extends TimerTask {
 
 	final AdvertisementPageActivity activity;
 
-	AdvertisementPageCountdownTask(AdvertisementPageActivity paramPageActivity1) {
-		activity = paramPageActivity1;
+	AdvertisementPageCountdownTask(AdvertisementPageActivity activity) {
+		this.activity = activity;
 	}
 
 	public void run() {

@@ -10,8 +10,8 @@ class AdvertisementPageHandler extends Handler {
 
 	final AdvertisementPageActivity activity;
 
-	AdvertisementPageHandler(AdvertisementPageActivity paramPageActivity1) {
-		activity = paramPageActivity1;
+	AdvertisementPageHandler(AdvertisementPageActivity activity) {
+		this.activity = activity;
 	}
 
 	/**

@@ -10,8 +10,8 @@ class AdvertisementPageLinkClickListener implements View.OnClickListener {
 
 	final AdvertisementPageActivity activity;
 
-	AdvertisementPageLinkClickListener(AdvertisementPageActivity paramPageActivity1) {
-		activity = paramPageActivity1;
+	AdvertisementPageLinkClickListener(AdvertisementPageActivity activity) {
+		this.activity = activity;
 	}
 
 	public void onClick(View paramView) {

@@ -9,8 +9,8 @@ class AlterPasswordDialogListener implements RegionCallback {
 
 	final AlterPasswordActivity activity;
 
-	AlterPasswordDialogListener(AlterPasswordActivity paramPageActivity1) {
-		activity = paramPageActivity1;
+	AlterPasswordDialogListener(AlterPasswordActivity activity) {
+		this.activity = activity;
 	}
 
 	public void onRegionFailed() {

@@ -13,8 +13,8 @@ class AlterPasswordUserStateListener implements UserStateListener {
 
 	String failMessage;
 
-	AlterPasswordUserStateListener(AlterPasswordActivity paramPageActivity1) {
-		activity = paramPageActivity1;
+	AlterPasswordUserStateListener(AlterPasswordActivity activity) {
+		this.activity = activity;
 		failMessage = null;
 	}
 

@@ -11,8 +11,8 @@ class ChangeNickUserStateListener implements UserStateListener {
 
 	final ChangNickActivity activity;
 
-	ChangeNickUserStateListener(ChangNickActivity paramPageActivity1) {
-		activity = paramPageActivity1;
+	ChangeNickUserStateListener(ChangNickActivity activity) {
+		this.activity = activity;
 	}
 
 	public void onFail(int paramInt) {

@@ -8,8 +8,8 @@ class ChangeNumberAuthCodeListener implements AuthCodeTimer.CountdownCallback {
 
 	final ChangNumberActivity activity;
 
-	ChangeNumberAuthCodeListener(ChangNumberActivity paramCollectSettingActivity1) {
-		activity = paramCollectSettingActivity1;
+	ChangeNumberAuthCodeListener(ChangNumberActivity activity) {
+		this.activity = activity;
 	}
 
 	/**
