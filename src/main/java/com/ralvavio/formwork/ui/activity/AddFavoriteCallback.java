@@ -22,7 +22,7 @@ class AddFavoriteCallback implements CallBackListener {
         ToastUtil.showShortToast(activity.context, "更新喜爱频道失败");
         activity.hideLoading();
         activity.subtitleText = null;
-        activity.messageHandler.sendEmptyMessage(5);
+        activity.messageHandler.sendEmptyMessage(LoveChannelActivity.MSG_ERROR);
     }
 
     @Override
@@ -33,7 +33,7 @@ class AddFavoriteCallback implements CallBackListener {
         if (i == -2) {
             LoginManager.getInstance(activity.context).autoLogin();
         }
-        activity.messageHandler.sendEmptyMessage(5);
+        activity.messageHandler.sendEmptyMessage(LoveChannelActivity.MSG_ERROR);
     }
 
     @Override
@@ -52,6 +52,6 @@ class AddFavoriteCallback implements CallBackListener {
         activity.hideLoading();
         activity.subtitleText = null;
         ChannelWriter.getInstance(activity.context).updateChannels(items);
-        activity.messageHandler.sendEmptyMessage(4);
+        activity.messageHandler.sendEmptyMessage(LoveChannelActivity.MSG_SAVED);
     }
 }

@@ -63,6 +63,6 @@ class CollectionTvListListener implements GetTvCollectionListListener {
         activity.hideLoading();
         activity.titleText = null;
         activity.channels = list;
-        activity.messageHandler.sendEmptyMessage(2);
+        activity.messageHandler.sendEmptyMessage(LoveChannelActivity.MSG_LOADED);
     }
 }

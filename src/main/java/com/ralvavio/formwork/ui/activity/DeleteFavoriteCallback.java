@@ -21,7 +21,7 @@ class DeleteFavoriteCallback implements UserStateListener {
         ToastUtil.showShortToast(activity.context, "删除喜爱频道失败");
         activity.hideLoading();
         activity.hintText = null;
-        activity.messageHandler.sendEmptyMessage(7);
+        activity.messageHandler.sendEmptyMessage(LoveChannelActivity.MSG_CANCEL);
     }
 
     @Override
@@ -31,7 +31,7 @@ class DeleteFavoriteCallback implements UserStateListener {
         }
         activity.hideLoading();
         activity.hintText = null;
-        activity.messageHandler.sendEmptyMessage(7);
+        activity.messageHandler.sendEmptyMessage(LoveChannelActivity.MSG_CANCEL);
     }
 
     @Override
@@ -49,6 +49,6 @@ class DeleteFavoriteCallback implements UserStateListener {
     public void onSuccess() {
         activity.hintText = null;
         ChannelWriter.getInstance(activity.context).removeChannels(items);
-        activity.messageHandler.sendEmptyMessage(6);
+        activity.messageHandler.sendEmptyMessage(LoveChannelActivity.MSG_DELETED);
     }
 }

@@ -42,12 +42,12 @@ public class LoveChannelActivity extends BaseActivity implements View.OnClickLis
     /**
      * Codes posted to messageHandler. Keep them distinct so each one names a single event.
      */
-    private static final int MSG_ERROR = 5;
-    private static final int MSG_LOADED = 2;// 数据已经加载
-    private static final int MSG_SAVED = 4;// 数据已保存
+    static final int MSG_ERROR = 5;
+    static final int MSG_LOADED = 2;// 数据已经加载
+    static final int MSG_SAVED = 4;// 数据已保存
     private static final int MSG_REFRESH = 3;
-    private static final int MSG_DELETED = 6;// 删除数据
-    private static final int MSG_CANCEL = 7;
+    static final int MSG_DELETED = 6;// 删除数据
+    static final int MSG_CANCEL = 7;
     
 
     Context context = null;

@@ -18,7 +18,7 @@ class LoveChannelHandler extends Handler {
         boolean selectMode = false;
         super.handleMessage(message);
         switch (message.what) {
-            case 2:
+            case LoveChannelActivity.MSG_LOADED:
                 if (activity.channels == null || activity.channels.isEmpty()) {
                     activity.editMode = 1;
                     activity.addImage.setVisibility(0);
@@ -64,26 +64,26 @@ class LoveChannelHandler extends Handler {
                 activity.channelList.setVisibility(8);
                 activity.topRightText.setVisibility(8);
                 return;
-            case 4:
+            case LoveChannelActivity.MSG_SAVED:
                 activity.editMode = 1;
                 activity.bottomLayout.setVisibility(0);
                 activity.topRightText.setText("编 辑");
                 activity.loadChannels();
                 return;
-            case 5:
+            case LoveChannelActivity.MSG_ERROR:
                 activity.editMode = 1;
                 activity.bottomLayout.setVisibility(0);
                 activity.editLayout.setVisibility(8);
                 activity.topRightText.setText("编 辑");
                 return;
-            case 6:
+            case LoveChannelActivity.MSG_DELETED:
                 activity.selectedChannels.clear();
                 activity.clearText.setText("删 除");
                 activity.clearText.setTextColor(activity.context.getResources().getColor(R.color.selectchannel_bg));
                 activity.clearText.setBackgroundResource(R.drawable.mytvcollectionitem_no_delete);
                 activity.loadChannels();
                 return;
-            case 7:
+            case LoveChannelActivity.MSG_CANCEL:
                 activity.showMessage("取消失败请重试！");
                 return;
             default:
