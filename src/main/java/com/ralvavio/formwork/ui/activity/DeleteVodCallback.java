@@ -22,7 +22,7 @@ class DeleteVodCallback implements CallBackListener {
         ToastUtil.showShortToast(activity.context, "删除收藏记录失败");
         activity.hideLoading();
         activity.subtitleText = null;
-        activity.messageHandler.sendEmptyMessage(5);
+        activity.messageHandler.sendEmptyMessage(MyCollectionActivity.MSG_ERROR);
     }
 
     @Override
@@ -32,7 +32,7 @@ class DeleteVodCallback implements CallBackListener {
         }
         activity.hideLoading();
         activity.subtitleText = null;
-        activity.messageHandler.sendEmptyMessage(5);
+        activity.messageHandler.sendEmptyMessage(MyCollectionActivity.MSG_ERROR);
     }
 
     @Override
@@ -51,6 +51,6 @@ class DeleteVodCallback implements CallBackListener {
         activity.hideLoading();
         activity.subtitleText = null;
         UserCache.getInstance(activity.context).removeCollections(items);
-        activity.messageHandler.sendEmptyMessage(4);
+        activity.messageHandler.sendEmptyMessage(MyCollectionActivity.MSG_DELETED);
     }
 }

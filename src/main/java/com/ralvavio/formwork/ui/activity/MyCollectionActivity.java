@@ -39,10 +39,10 @@ public class MyCollectionActivity extends BaseActivity implements
 	/**
 	 * Codes posted to messageHandler. MSG_DELETED is 4 here, unlike in LoveChannelActivity.
 	 */
-	private static final int MSG_LOADED = 2;
+	static final int MSG_LOADED = 2;
 	private static final int MSG_REFRESH = 3;
-	private static final int MSG_DELETED = 4;
-	private static final int MSG_ERROR = 5;
+	static final int MSG_DELETED = 4;
+	static final int MSG_ERROR = 5;
 	Context context = null;
 	private DialogFactory uiHelper;
 	private Button topLeftButton;

@@ -18,7 +18,7 @@ class MyCollectionHandler extends Handler {
     public void handleMessage(Message message) {
         super.handleMessage(message);
         switch (message.what) {
-            case 2:
+            case MyCollectionActivity.MSG_LOADED:
                 if (activity.vodList == null || activity.vodList.isEmpty()) {
                     activity.setTopButtonMode(3);
                     activity.noDataLayout.setVisibility(0);
@@ -44,7 +44,7 @@ class MyCollectionHandler extends Handler {
                 activity.bottomLayout.setVisibility(8);
                 activity.editMode = false;
                 return;
-            case 4:
+            case MyCollectionActivity.MSG_DELETED:
                 if (AppConfig.vodSwitchEnabled) {
                     activity.selectedVods.clear();
                     activity.rightBottomText.setText("删 除");
@@ -54,7 +54,7 @@ class MyCollectionHandler extends Handler {
                     return;
                 }
                 activity.vodList = null;
-                activity.messageHandler.sendEmptyMessage(2);
+                activity.messageHandler.sendEmptyMessage(MyCollectionActivity.MSG_LOADED);
                 return;
             default:
                 return;

@@ -47,6 +47,6 @@ class VodListListener implements GetVodListCommonListener {
         activity.hideLoading();
         activity.titleText = null;
         activity.vodList = list;
-        activity.messageHandler.sendEmptyMessage(2);
+        activity.messageHandler.sendEmptyMessage(MyCollectionActivity.MSG_LOADED);
     }
 }
