@@ -1,5 +1,7 @@
 package com.ralvavio.formwork.ui.activity;
 
+import android.view.View;
+
 import com.ralvavio.bean.Tv;
 import com.ralvavio.service.callback.GetTvCollectionListListener;
 
@@ -39,7 +41,7 @@ class CollectionTvListListener implements GetTvCollectionListListener {
         }
         activity.messageHandler.sendEmptyMessage(3);
         if (PreferenceHelper.getBoolean(activity.context, PreferenceHelper.KEY_FIRST_LOVE_CHANNEL, true)) {
-            activity.firstAddLayout.setVisibility(0);
+            activity.firstAddLayout.setVisibility(View.VISIBLE);
             PreferenceHelper.putBoolean(activity.context, PreferenceHelper.KEY_FIRST_LOVE_CHANNEL, false);
         }
     }
@@ -53,7 +55,7 @@ class CollectionTvListListener implements GetTvCollectionListListener {
         }
         activity.messageHandler.sendEmptyMessage(3);
         if (PreferenceHelper.getBoolean(activity.context, PreferenceHelper.KEY_FIRST_LOVE_CHANNEL, true)) {
-            activity.firstAddLayout.setVisibility(0);
+            activity.firstAddLayout.setVisibility(View.VISIBLE);
             PreferenceHelper.putBoolean(activity.context, PreferenceHelper.KEY_FIRST_LOVE_CHANNEL, false);
         }
     }

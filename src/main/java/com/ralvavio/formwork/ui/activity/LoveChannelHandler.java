@@ -2,6 +2,7 @@ package com.ralvavio.formwork.ui.activity;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import com.sh.pangea.jx.R;
 import com.ralvavio.formwork.adapter.LoveChannelAdapter;
@@ -21,31 +22,31 @@ class LoveChannelHandler extends Handler {
             case LoveChannelActivity.MSG_LOADED:
                 if (activity.channels == null || activity.channels.isEmpty()) {
                     activity.editMode = 1;
-                    activity.addImage.setVisibility(0);
-                    activity.editLayout.setVisibility(8);
-                    activity.clearText.setVisibility(8);
+                    activity.addImage.setVisibility(View.VISIBLE);
+                    activity.editLayout.setVisibility(View.GONE);
+                    activity.clearText.setVisibility(View.GONE);
                     activity.clearText.setText("删 除");
                     activity.clearText.setTextColor(activity.context.getResources().getColor(R.color.selectchannel_bg));
                     activity.clearText.setBackgroundResource(R.drawable.mytvcollectionitem_no_delete);
-                    activity.noDataLayout.setVisibility(0);
-                    activity.channelList.setVisibility(8);
-                    activity.topRightText.setVisibility(8);
+                    activity.noDataLayout.setVisibility(View.VISIBLE);
+                    activity.channelList.setVisibility(View.GONE);
+                    activity.topRightText.setVisibility(View.GONE);
                     return;
                 }
-                activity.noDataLayout.setVisibility(8);
-                activity.channelList.setVisibility(0);
-                activity.topRightText.setVisibility(0);
+                activity.noDataLayout.setVisibility(View.GONE);
+                activity.channelList.setVisibility(View.VISIBLE);
+                activity.topRightText.setVisibility(View.VISIBLE);
                 if (activity.editMode == 1) {
-                    activity.addImage.setVisibility(0);
-                    activity.clearText.setVisibility(8);
+                    activity.addImage.setVisibility(View.VISIBLE);
+                    activity.clearText.setVisibility(View.GONE);
                     activity.clearText.setText("删 除");
                     activity.clearText.setTextColor(activity.context.getResources().getColor(R.color.selectchannel_bg));
                     activity.clearText.setBackgroundResource(R.drawable.mytvcollectionitem_no_delete);
                     activity.topRightText.setText("编 辑");
-                    activity.editLayout.setVisibility(8);
+                    activity.editLayout.setVisibility(View.GONE);
                 } else if (activity.editMode == 2) {
-                    activity.addImage.setVisibility(8);
-                    activity.clearText.setVisibility(0);
+                    activity.addImage.setVisibility(View.GONE);
+                    activity.clearText.setVisibility(View.VISIBLE);
                     activity.topRightText.setText("完 成");
                     selectMode = true;
                 }
@@ -54,26 +55,26 @@ class LoveChannelHandler extends Handler {
                 return;
             case 3:
                 activity.editMode = 1;
-                activity.addImage.setVisibility(0);
-                activity.editLayout.setVisibility(8);
-                activity.clearText.setVisibility(8);
+                activity.addImage.setVisibility(View.VISIBLE);
+                activity.editLayout.setVisibility(View.GONE);
+                activity.clearText.setVisibility(View.GONE);
                 activity.clearText.setText("删 除");
                 activity.clearText.setTextColor(activity.context.getResources().getColor(R.color.selectchannel_bg));
                 activity.clearText.setBackgroundResource(R.drawable.mytvcollectionitem_no_delete);
-                activity.noDataLayout.setVisibility(0);
-                activity.channelList.setVisibility(8);
-                activity.topRightText.setVisibility(8);
+                activity.noDataLayout.setVisibility(View.VISIBLE);
+                activity.channelList.setVisibility(View.GONE);
+                activity.topRightText.setVisibility(View.GONE);
                 return;
             case LoveChannelActivity.MSG_SAVED:
                 activity.editMode = 1;
-                activity.bottomLayout.setVisibility(0);
+                activity.bottomLayout.setVisibility(View.VISIBLE);
                 activity.topRightText.setText("编 辑");
                 activity.loadChannels();
                 return;
             case LoveChannelActivity.MSG_ERROR:
                 activity.editMode = 1;
-                activity.bottomLayout.setVisibility(0);
-                activity.editLayout.setVisibility(8);
+                activity.bottomLayout.setVisibility(View.VISIBLE);
+                activity.editLayout.setVisibility(View.GONE);
                 activity.topRightText.setText("编 辑");
                 return;
             case LoveChannelActivity.MSG_DELETED:

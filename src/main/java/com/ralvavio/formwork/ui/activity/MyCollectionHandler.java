@@ -2,6 +2,7 @@ package com.ralvavio.formwork.ui.activity;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import com.sh.pangea.jx.R;
 import com.ralvavio.formwork.common.config.AppConfig;
@@ -21,9 +22,9 @@ class MyCollectionHandler extends Handler {
             case MyCollectionActivity.MSG_LOADED:
                 if (activity.vodList == null || activity.vodList.isEmpty()) {
                     activity.setTopButtonMode(3);
-                    activity.noDataLayout.setVisibility(0);
-                    activity.gridView.setVisibility(8);
-                    activity.bottomLayout.setVisibility(8);
+                    activity.noDataLayout.setVisibility(View.VISIBLE);
+                    activity.gridView.setVisibility(View.GONE);
+                    activity.bottomLayout.setVisibility(View.GONE);
                     activity.editMode = false;
                     return;
                 }
@@ -32,16 +33,16 @@ class MyCollectionHandler extends Handler {
                 } else {
                     activity.setTopButtonMode(1);
                 }
-                activity.noDataLayout.setVisibility(8);
-                activity.gridView.setVisibility(0);
+                activity.noDataLayout.setVisibility(View.GONE);
+                activity.gridView.setVisibility(View.VISIBLE);
                 activity.adapter = new VodGridAdapter2(activity.context, activity.vodList, activity.editMode);
                 activity.gridView.setAdapter(activity.adapter);
                 return;
             case 3:
                 activity.setTopButtonMode(3);
-                activity.noDataLayout.setVisibility(0);
-                activity.gridView.setVisibility(8);
-                activity.bottomLayout.setVisibility(8);
+                activity.noDataLayout.setVisibility(View.VISIBLE);
+                activity.gridView.setVisibility(View.GONE);
+                activity.bottomLayout.setVisibility(View.GONE);
                 activity.editMode = false;
                 return;
             case MyCollectionActivity.MSG_DELETED:

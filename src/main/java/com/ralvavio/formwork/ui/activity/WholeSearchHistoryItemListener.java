@@ -1,5 +1,7 @@
 package com.ralvavio.formwork.ui.activity;
 
+import android.view.View;
+
 import com.ralvavio.formwork.adapter.SearchKeywordAdapter;
 
 class WholeSearchHistoryItemListener implements
@@ -18,7 +20,7 @@ class WholeSearchHistoryItemListener implements
 			activity.fillHistoryAdapter(activity.historyList);
 			// Once the last entry is gone, the section hides and the adapter is reset with null.
 			if (activity.historyList.size() == 0) {
-				activity.historyLayout.setVisibility(8);
+				activity.historyLayout.setVisibility(View.GONE);
 				activity.fillHistoryAdapter(null);
 			}
 		}

@@ -1,5 +1,7 @@
 package com.ralvavio.formwork.ui.activity;
 
+import android.view.View;
+
 import com.ralvavio.formwork.bean.SearchKeyword;
 import com.ralvavio.formwork.controller.SearchKeywordLoader;
 
@@ -19,9 +21,9 @@ class WholeSearchResultListener implements
 	 */
 	public void onResultsCleared(int paramInt1, int paramInt2) {
 		if (paramInt1 == 1) {
-			activity.hotLayout.setVisibility(8);
+			activity.hotLayout.setVisibility(View.GONE);
 		} else if (paramInt1 == 2) {
-			activity.thinkLayout.setVisibility(8);
+			activity.thinkLayout.setVisibility(View.GONE);
 		}
 	}
 
@@ -32,12 +34,12 @@ class WholeSearchResultListener implements
 			// its list is empty.
 			if ((paramArrayList == null) || (paramArrayList.size() <= 0))
 				return;
-			activity.hotLayout.setVisibility(0);
+			activity.hotLayout.setVisibility(View.VISIBLE);
 			activity.hotAdapter.setData(paramArrayList);
 		} else {
 			if (paramInt != 2)
 				return;
-			activity.thinkLayout.setVisibility(0);
+			activity.thinkLayout.setVisibility(View.VISIBLE);
 			activity.thinkAdapter.setData(paramArrayList);
 		}
 	}
