@@ -45,6 +45,6 @@ class DeleteLiveRecordListener implements UserStateListener {
     @Override
     public void onSuccess() {
         playingRecordActivity.pendingName = null;
-        playingRecordActivity.handler.sendEmptyMessage(4);
+        playingRecordActivity.handler.sendEmptyMessage(PlayingRecordActivity.MSG_EPG_DELETED);
     }
 }

@@ -45,6 +45,6 @@ class DeleteVodRecordListener implements CallBackListener {
     @Override
     public void onSuccess() {
         playingRecordActivity.pendingExtra = null;
-        playingRecordActivity.handler.sendEmptyMessage(6);
+        playingRecordActivity.handler.sendEmptyMessage(PlayingRecordActivity.MSG_VOD_DELETED);
     }
 }

@@ -44,14 +44,14 @@ public class PlayingRecordActivity extends BaseActivity implements View.OnClickL
 	 * TYPE_ values both select the active list and serve as arguments to updateEditModeButtons.
 	 * MSG_ values are handler message codes.
 	 */
-	private static final int TYPE_LOOKBACK = 1;
-	private static final int TYPE_VOD      = 2;
-	private static final int MODE_NONE     = 3;    
-	private static final int MSG_EPG_DELETED = 4;
+	static final int TYPE_LOOKBACK = 1;
+	static final int TYPE_VOD      = 2;
+	static final int MODE_NONE     = 3;    
+	static final int MSG_EPG_DELETED = 4;
 	private static final int MSG_EPG_LOADED  = 5;
-	private static final int MSG_VOD_DELETED = 6;
+	static final int MSG_VOD_DELETED = 6;
 	private static final int MSG_VOD_LOADED  = 7;
-	private static final int MSG_REFRESH     = 17;
+	static final int MSG_REFRESH     = 17;
 	
 	Context context = null;
 	

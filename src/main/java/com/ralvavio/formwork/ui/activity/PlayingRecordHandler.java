@@ -9,7 +9,7 @@ import com.ralvavio.formwork.common.config.AppConfig;
 import com.ralvavio.view.RecordPageView;
 
 /**
- * Drives the record pages. Page 0 holds the lookback list (playType 1) and page 1 holds the VOD
+ * Drives the record pages. Page 0 holds the lookback list (TYPE_LOOKBACK) and page 1 holds the VOD
  * list.
  */
 class PlayingRecordHandler extends Handler {
@@ -27,7 +27,7 @@ class PlayingRecordHandler extends Handler {
 		// Message 1 loads data for the current tab, but a list that is already filled goes
 		// straight to rendering with message 2.
 		case 1:
-			if (activity.playType == 1) {
+			if (activity.playType == PlayingRecordActivity.TYPE_LOOKBACK) {
 				if (activity.epgList != null && activity.epgList.size() > 0) {
 					activity.handler.sendEmptyMessage(2);
 				} else {
@@ -44,19 +44,19 @@ class PlayingRecordHandler extends Handler {
 			}
 			break;
 		case 2:
-			if (activity.playType == 1) {
+			if (activity.playType == PlayingRecordActivity.TYPE_LOOKBACK) {
 				// An empty list leaves edit mode, unlocks paging and shows the empty page.
 				if (activity.epgList == null || activity.epgList.isEmpty()) {
 					activity.pager.setScrollble(true);
 					activity.bottomLayout.setVisibility(View.GONE);
 					activity.editMode = false;
-					activity.updateEditModeButtons(3);
+					activity.updateEditModeButtons(PlayingRecordActivity.MODE_NONE);
 					activity.pageAdapter.getPageView(0).showEmpty();
 				} else {
 					if (activity.editMode) {
-						activity.updateEditModeButtons(2);
+						activity.updateEditModeButtons(PlayingRecordActivity.TYPE_VOD);
 					} else {
-						activity.updateEditModeButtons(1);
+						activity.updateEditModeButtons(PlayingRecordActivity.TYPE_LOOKBACK);
 					}
 					RecordPageView pageView = activity.pageAdapter
 							.getPageView(0);
@@ -69,14 +69,14 @@ class PlayingRecordHandler extends Handler {
 				activity.pager.setScrollble(true);
 				activity.bottomLayout.setVisibility(View.GONE);
 				activity.editMode = false;
-				activity.updateEditModeButtons(3);
+				activity.updateEditModeButtons(PlayingRecordActivity.MODE_NONE);
 				activity.pageAdapter.getPageView(1).showEmpty();
 			} else {
 
 				if (activity.editMode) {
-					activity.updateEditModeButtons(2);
+					activity.updateEditModeButtons(PlayingRecordActivity.TYPE_VOD);
 				} else {
-					activity.updateEditModeButtons(1);
+					activity.updateEditModeButtons(PlayingRecordActivity.TYPE_LOOKBACK);
 				}
 
 				RecordPageView pageView = activity.pageAdapter
@@ -92,8 +92,8 @@ class PlayingRecordHandler extends Handler {
 			activity.pager.setScrollble(true);
 			activity.bottomLayout.setVisibility(View.GONE);
 			activity.editMode = false;
-			activity.updateEditModeButtons(3);
-			if (activity.playType == 1) {
+			activity.updateEditModeButtons(PlayingRecordActivity.MODE_NONE);
+			if (activity.playType == PlayingRecordActivity.TYPE_LOOKBACK) {
 				if (activity.epgList == null || activity.epgList.isEmpty()) {
 					activity.pageAdapter.getPageView(0).showEmpty();
 				}
@@ -103,26 +103,26 @@ class PlayingRecordHandler extends Handler {
 				}
 			}
 			break;
-		case 4:
-			// Messages 4 and 6 run after a delete: they clear the selection, reset the delete
-			// button and reload that tab's list.
+		case PlayingRecordActivity.MSG_EPG_DELETED:
+			// MSG_EPG_DELETED and MSG_VOD_DELETED run after a delete: they clear the selection,
+			// reset the delete button and reload that tab's list.
 			activity.selectedEpgs.clear();
 			activity.bottomRightText.setText("删 除");
 			activity.bottomRightText.setTextColor(activity.context.getResources().getColor(R.color.selectchannel_bg));
 			activity.bottomRightText.setBackgroundResource(R.drawable.no_delete_item);
 			activity.loadEpgList();
 			break;
-		case 6:
+		case PlayingRecordActivity.MSG_VOD_DELETED:
 			activity.selectedVods.clear();
 			activity.bottomRightText.setText("删 除");
 			activity.bottomRightText.setTextColor(activity.context.getResources().getColor(R.color.selectchannel_bg));
 			activity.bottomRightText.setBackgroundResource(R.drawable.no_delete_item);
 			activity.loadVodList();
 			break;
-		case 17:
-			// Message 17 sets the data again without clearing it, for example after editMode
+		case PlayingRecordActivity.MSG_REFRESH:
+			// MSG_REFRESH sets the data again without clearing it, for example after editMode
 			// changes.
-			if (activity.playType == 1) {
+			if (activity.playType == PlayingRecordActivity.TYPE_LOOKBACK) {
 				RecordPageView pageView = activity.pageAdapter
 						.getPageView(0);
 				pageView.setData(activity.epgList, null,

@@ -18,19 +18,19 @@ class PlayingRecordPageListener implements ViewPager.OnPageChangeListener {
 	public void onPageSelected(int i) {
 		if (i == 0) {
 			activity.showLookbackTab();
-			activity.playType = 1;
+			activity.playType = PlayingRecordActivity.TYPE_LOOKBACK;
 			if (activity.epgList == null || activity.epgList.size() <= 0) {
-				activity.updateEditModeButtons(3);
+				activity.updateEditModeButtons(PlayingRecordActivity.MODE_NONE);
 			} else {
-				activity.updateEditModeButtons(1);
+				activity.updateEditModeButtons(PlayingRecordActivity.TYPE_LOOKBACK);
 			}
 		} else {
 			activity.showVodTab();
-			activity.playType = 2;
+			activity.playType = PlayingRecordActivity.TYPE_VOD;
 			if (activity.vodList == null || activity.vodList.size() <= 0) {
-				activity.updateEditModeButtons(3);
+				activity.updateEditModeButtons(PlayingRecordActivity.MODE_NONE);
 			} else {
-				activity.updateEditModeButtons(1);
+				activity.updateEditModeButtons(PlayingRecordActivity.TYPE_LOOKBACK);
 			}
 		}
 		activity.bottomLayout.setVisibility(View.GONE);
