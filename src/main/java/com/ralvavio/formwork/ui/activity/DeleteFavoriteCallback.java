@@ -21,7 +21,7 @@ class DeleteFavoriteCallback implements UserStateListener {
         ToastUtil.showShortToast(activity.context, "删除喜爱频道失败");
         activity.hideLoading();
         activity.hintText = null;
-        activity.messageHandler.sendEmptyMessage(LoveChannelActivity.MSG_CANCEL);
+        activity.messageHandler.sendEmptyMessage(LoveChannelActivity.MSG_DELETE_FAILED);
     }
 
     @Override
@@ -31,7 +31,7 @@ class DeleteFavoriteCallback implements UserStateListener {
         }
         activity.hideLoading();
         activity.hintText = null;
-        activity.messageHandler.sendEmptyMessage(LoveChannelActivity.MSG_CANCEL);
+        activity.messageHandler.sendEmptyMessage(LoveChannelActivity.MSG_DELETE_FAILED);
     }
 
     @Override

@@ -47,7 +47,7 @@ public class LoveChannelActivity extends BaseActivity implements View.OnClickLis
     static final int MSG_SAVED = 4;// 数据已保存
     private static final int MSG_REFRESH = 3;
     static final int MSG_DELETED = 6;// 删除数据
-    static final int MSG_CANCEL = 7;
+    static final int MSG_DELETE_FAILED = 7;
     
 
     Context context = null;

@@ -84,7 +84,7 @@ class LoveChannelHandler extends Handler {
                 activity.clearText.setBackgroundResource(R.drawable.mytvcollectionitem_no_delete);
                 activity.loadChannels();
                 return;
-            case LoveChannelActivity.MSG_CANCEL:
+            case LoveChannelActivity.MSG_DELETE_FAILED:
                 activity.showMessage("取消失败请重试！");
                 return;
             default:
