@@ -385,13 +385,13 @@ public class PlayerActivity extends FragmentActivity implements View.OnClickList
     }
 
     @Override
-    public void showControls() {
+    public void exitLookBackPlayer() {
         notifyPlayerClosed();
         finish();
     }
 
     @Override
-    public void showControls2() {
+    public void exitVodPlayer() {
         notifyPlayerClosed();
         finish();
     }

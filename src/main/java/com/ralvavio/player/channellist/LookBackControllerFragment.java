@@ -910,11 +910,11 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
                     return;
                 }
                 updateAdControlBar(true);
-                this.controlCallback.showControls();
+                this.controlCallback.exitLookBackPlayer();
                 return;
             }
             updateAdControlBar(true);
-            this.controlCallback.showControls();
+            this.controlCallback.exitLookBackPlayer();
         }
     }
 
@@ -1468,7 +1468,7 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
     public interface ControlCallback {
         void setControlsVisible(boolean visible);
 
-        void showControls();
+        void exitLookBackPlayer();
     }
 
     @Override

@@ -1277,11 +1277,11 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 					isFullScreen = false;
 				} else {
 					updateAdControlBar(true);
-					controlCallback.showControls2();
+					controlCallback.exitVodPlayer();
 				}
 			} else {
 				updateAdControlBar(true);
-				controlCallback.showControls2();
+				controlCallback.exitVodPlayer();
 			}
 
 		}
@@ -1648,7 +1648,7 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 
 	
 	public interface VodControlCallback {
-		public void showControls2();
+		public void exitVodPlayer();
 
 		public void setFullscreenState(boolean full);
 	}
