@@ -801,7 +801,7 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
         switch (v.getId()) {
             case R.id.lookback_playerBackImageButton:
             case R.id.lookback_playerBackImageButton_ad:
-                togglePlayPause();
+                onBackClick();
                 return;
             case R.id.lookback_big_FullscreenImageButton:
             case R.id.lookback_FullscreenImageButton_ad:
@@ -893,10 +893,11 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
     }
 
     /**
-     * Does nothing without a callback. In live mode each click alternates between hiding (while
-     * adShown is set) and showing. Outside live mode it always shows.
+     * Handles the back button. Does nothing without a callback. In live mode with adShown set it
+     * shows the small controls, asks the host to leave full screen and clears adShown. Otherwise it
+     * shows the big ad bar and exits the player.
      */
-    private void togglePlayPause() {
+    private void onBackClick() {
         if (this.controlCallback != null) {
             if (PlayerSettings2.isLiveMode()) {
                 if (this.adShown) {
