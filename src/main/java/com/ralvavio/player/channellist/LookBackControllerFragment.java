@@ -247,7 +247,7 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
     private int definitionIndex = 3;
 
     int firstSeekProgress = 0;
-    int retryCount = 0;
+    int seekBarMax = 0;
 
     SeekBar.OnSeekBarChangeListener seekBarListener = new ProgressSeekListener(this);
 

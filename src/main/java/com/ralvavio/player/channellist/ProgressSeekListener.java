@@ -10,8 +10,7 @@ import com.ralvavio.player.callback.PlayerSettings2;
 import java.util.List;
 
 /**
- * Drives seeking in the look-back player. retryCount holds the bar's maximum here, not a count of
- * retries.
+ * Drives seeking in the look-back player.
  */
 class ProgressSeekListener implements  SeekBar.OnSeekBarChangeListener{
 
@@ -30,7 +29,7 @@ class ProgressSeekListener implements  SeekBar.OnSeekBarChangeListener{
 			owner.seekBar.setProgress(owner.seekBar.getProgress());
 			// Seeks only when the release point is below the maximum. Dropping at the very end
 			// disables the bar instead of seeking.
-			if (owner.retryCount > owner.seekBar.getProgress()) 
+			if (owner.seekBarMax > owner.seekBar.getProgress()) 
 				owner.seekToSeconds(owner.seekBar.getProgress());
 			else 
 				owner.disableSeekBar();
@@ -56,12 +55,12 @@ class ProgressSeekListener implements  SeekBar.OnSeekBarChangeListener{
 			int seekBarProgress = owner.seekBar.getProgress();
 			// Refreshed on every change so onStopTrackingTouch compares against the current
 			// maximum.
-			owner.retryCount = owner.seekBar.getMax();
+			owner.seekBarMax = owner.seekBar.getMax();
 			owner.updateTimeText(progress,owner.firstSeekProgress);
 			List<Epg> prevEpg = PlayerSettings2.getEpgList();
-			owner.handleEpgProgress(prevEpg, owner.retryCount, seekBarProgress);
+			owner.handleEpgProgress(prevEpg, owner.seekBarMax, seekBarProgress);
 			owner.updateFfBackIcon(progress,owner.firstSeekProgress);
-			Log.i("6666", "onProgressChanged中 seekBarMax  ："+owner.retryCount+"   seekBarProgress :"+seekBarProgress);
+			Log.i("6666", "onProgressChanged中 seekBarMax  ："+owner.seekBarMax+"   seekBarProgress :"+seekBarProgress);
 		}
 	}
 
