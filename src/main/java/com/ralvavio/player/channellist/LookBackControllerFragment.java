@@ -1391,7 +1391,7 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
             this.progressTimer.cancel();
         }
         this.progressTimer = new Timer();
-        this.progressTimer.schedule(new HideControlsTask(this), 1000, 10000);
+        this.progressTimer.schedule(new SaveBreakPointTask(this), 1000, 10000);
     }
 
     /**

@@ -2,11 +2,11 @@ package com.ralvavio.player.channellist;
 
 import java.util.TimerTask;
 
-class HideControlsTask extends TimerTask {
+class SaveBreakPointTask extends TimerTask {
 
 	final LookBackControllerFragment owner;
 
-	HideControlsTask(LookBackControllerFragment owner) {
+	SaveBreakPointTask(LookBackControllerFragment owner) {
 		this.owner = owner;
 	}
 
