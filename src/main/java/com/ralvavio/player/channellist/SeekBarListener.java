@@ -22,7 +22,7 @@ class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // The progress at drag start is kept as the reference for the offset shown during the
         // drag.
         fragment.seekStartProgress = seekBar.getProgress();
-        fragment.showSeekLayout_("00:**", seekBar, seekBar.getProgress());
+        fragment.showSeekLayout("00:**", seekBar, seekBar.getProgress());
         fragment.stopHideTimer();
     }
 

@@ -196,7 +196,7 @@ public class TimeshiftFragment extends Fragment implements View.OnClickListener,
 		currentTimeText.setText(DateUtils2.format(new Date(TimeUtil.now() - offset * 1000L), "HH:mm:ss"));
 	}
 
-	void showSeekLayout_(String text, SeekBar bar, int progress) {
+	void showSeekLayout(String text, SeekBar bar, int progress) {
 		seekTimeText.setText(text);
 		seekAddText.setText("");
 		seekLayout.setVisibility(View.VISIBLE);
