@@ -39,7 +39,7 @@ class SendTask implements Runnable {
 			InetAddress dest = InetAddress
 					.getByName(PlayerSettings.getServerIp());
 			DatagramPacket packet = new DatagramPacket(buffer, buffer.length,
-					dest, 6060);
+					dest, UdpController.PORT);
 			Log.d("UDP", "甩屏信息 时端口    :*6060*     ip   = *"
 					+ PlayerSettings.getServerIp());
 			DatagramSocket ds = new DatagramSocket();
