@@ -260,7 +260,7 @@ public class ADFragment extends Fragment implements OnClickListener, ActuateAdOb
 			
 			Log.i("Main", "addViewToRelatielayout()   暂停  居中  width" + picWidth + "  height:" + picHeight);
 			layoutParams_pic = new LayoutParams(picWidth, picHeight);
-			layoutParams_pic.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+			layoutParams_pic.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
 		}else{
 			
 			imageView.setScaleType(ScaleType.FIT_XY);
@@ -398,23 +398,23 @@ public class ADFragment extends Fragment implements OnClickListener, ActuateAdOb
 		
 		button1 = new Button(act);
 		LayoutParams layoutParams1 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-		layoutParams1.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
-		layoutParams1.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
+		layoutParams1.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
+		layoutParams1.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
 		
 		button2 = new Button(act);
 		LayoutParams layoutParams2 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-		layoutParams2.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
-		layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
+		layoutParams2.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+		layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
 		
 		button3 = new Button(act);
 		LayoutParams layoutParams3 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-		layoutParams3.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
-		layoutParams3.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
+		layoutParams3.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
+		layoutParams3.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
 		
 		button4 = new Button(act);
 		LayoutParams layoutParams4 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-		layoutParams4.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
-		layoutParams4.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
+		layoutParams4.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
+		layoutParams4.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
 		
 		button1.setText("动画");
 		button2.setText("播放");
@@ -442,7 +442,7 @@ public class ADFragment extends Fragment implements OnClickListener, ActuateAdOb
         progress = new ProgressBar(act);
         
         LayoutParams layoutParams_progress = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        layoutParams_progress.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        layoutParams_progress.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         
         ad_relative.addView(progress, layoutParams_progress);
         
@@ -580,7 +580,7 @@ public class ADFragment extends Fragment implements OnClickListener, ActuateAdOb
 		});
 		
 		LayoutParams layoutParams_video = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-		layoutParams_video.addRule(RelativeLayout.CENTER_IN_PARENT, -1); 
+		layoutParams_video.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE); 
 		
 		relative.addView(videoView, layoutParams_video);
 		
