@@ -518,7 +518,7 @@ public class ChannelControlFragment extends Fragment implements
 
 		Tv temporary_tv = PlayerSettings2.getCurrentTv();
 		if (temporary_tv != null) {
-			EpgItem info = PlayerSettings2.getEpgDays().get(3);
+			EpgItem info = PlayerSettings2.getEpgDays().get(EpgFragment.TODAY);
 			requestEpgList(temporary_tv, info.getDate());
 		} else {
 			Log.i("6666", "temporary_tv  is null ");
