@@ -1221,7 +1221,7 @@ public class ChannelControlFragment extends Fragment implements
 				}
 			}
 		} else {
-			Toast.makeText(getActivity(), "请连接机顶盒", 0).show();
+			Toast.makeText(getActivity(), "请连接机顶盒", Toast.LENGTH_SHORT).show();
 		}
 	}
 
@@ -1233,7 +1233,7 @@ public class ChannelControlFragment extends Fragment implements
 			UdpController.getInstance(getActivity()).connect();
 			UdpController.getInstance(getActivity()).send("RequestJilt", null, null, null, 0);
 		} else {
-			Toast.makeText(getActivity(), "请连接机顶盒", 0).show();
+			Toast.makeText(getActivity(), "请连接机顶盒", Toast.LENGTH_SHORT).show();
 		}
 	}
 

@@ -1252,7 +1252,7 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
      */
     private void pushToTvBox() {
         if (PlayerSettings2.getInteractionLink() == null || PlayerSettings2.getInteractionLink().equals("") || this.seekBar == null) {
-            Toast.makeText(getActivity(), "请连接机顶盒", 0).show();
+            Toast.makeText(getActivity(), "请连接机顶盒", Toast.LENGTH_SHORT).show();
             return;
         }
         if (!PlayerSettings2.isRemoteConnected() || PlayerSettings2.getRemoteDevice() == null) {
@@ -1271,7 +1271,7 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
      */
     private void requestTvBoxRemote() {
         if (PlayerSettings2.getInteractionLink() == null || PlayerSettings2.getInteractionLink().equals("")) {
-            Toast.makeText(getActivity(), "请连接机顶盒", 0).show();
+            Toast.makeText(getActivity(), "请连接机顶盒", Toast.LENGTH_SHORT).show();
             return;
         }
         UdpController.getInstance(getActivity()).connect();
