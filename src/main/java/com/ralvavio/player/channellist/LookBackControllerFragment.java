@@ -1357,10 +1357,10 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
      */
     private void muteAd() {
         PlayerSettings2.setAdMuted(true);
-        int currentVolume = this.audioManager.getStreamVolume(3);
+        int currentVolume = this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         PlayerSettings2.saveVolume(currentVolume);
         Log.i("6666", "\u7528\u6237\u5728\u5e7f\u544a\u7684\u8fc7\u7a0b\u4e2d\u70b9\u51fb\u4e86\u9759\u97f3\u952e\uff0c\u539f\u6765\u97f3\u91cf\u4e3a  \uff1a" + currentVolume);
-        this.audioManager.setStreamVolume(3, 0, 0);
+        this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
     }
 
     /**
@@ -1368,7 +1368,7 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
      */
     private void unmuteAd() {
         PlayerSettings2.setAdMuted(false);
-        this.audioManager.setStreamVolume(3, PlayerSettings2.getSavedVolume(), 0);
+        this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, PlayerSettings2.getSavedVolume(), 0);
     }
 
     /**
@@ -1899,7 +1899,7 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
         this.adContainerLayout.setVisibility(View.VISIBLE);
         this.fullFlagText.setVisibility(View.GONE);
         if (this.audioManager != null) {
-            updateAdVolumeIcons(this.audioManager.getStreamVolume(3));
+            updateAdVolumeIcons(this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
         }
         hideControls();
     }
@@ -1979,7 +1979,7 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
      */
     @Override
     public void onKeyEvent(int keyCode, KeyEvent event) {
-        int currentVolume = this.audioManager.getStreamVolume(3);
+        int currentVolume = this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         switch (keyCode) {
             case 24:
             case 25:
