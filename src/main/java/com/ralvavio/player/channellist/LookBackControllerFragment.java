@@ -383,13 +383,13 @@ public class LookBackControllerFragment extends Fragment implements View.OnClick
     }
 
     /**
-     * ACTION_UP (1) restarts auto-hide and ACTION_DOWN (0) cancels it, so the controls stay up
-     * while a finger is down.
+     * ACTION_UP restarts auto-hide and ACTION_DOWN cancels it, so the controls stay up while a
+     * finger is down.
      */
     void handleTouch(MotionEvent event) {
-        if (1 == event.getAction()) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             scheduleHideControls();
-        } else if (event.getAction() == 0) {
+        } else if (event.getAction() == MotionEvent.ACTION_DOWN) {
             cancelHideControls();
         }
     }
