@@ -32,9 +32,9 @@ class VodAdCallback implements BootImageManager.BootImageListener {
 			// The banner is shown before the image loads. AdImageLoadListener hides it again if
 			// loading fails.
 			host.adLayout.setVisibility(View.VISIBLE);// 显示广告
-			ADInfo adInfo = (ADInfo) list.get(0);
+			ADInfo adInfo = list.get(0);
 			if (adInfo.getAdType() == 1) {// 获取广告的类型
-				PictureRes pictureRes = (PictureRes) adInfo.getPictureRes();
+				PictureRes pictureRes = adInfo.getPictureRes();
 				host.adUrlLink = pictureRes.getUrlLink();
 				String urlLink_ = pictureRes.getPicLink();// 网络图片地址
 				Log.i("6666", "\u5e7f\u544a\u6210\u529f   urlLink\uff1a" + host.adUrlLink + "   urlLink_ :" + urlLink_);

@@ -809,7 +809,7 @@ public class VodDetailFragment extends Fragment implements View.OnClickListener,
             Logs.i("切换频道:position:" + index +" contentID:" + vod.getContentID());
             PlayerSettings2.setSwitching(false);
             if (vod.getType() == 9) {
-                String subName = ((VodSeriesList) vod.getSeriesList().get(index))
+                String subName = vod.getSeriesList().get(index)
                         .getSeriesList_subName();
                 // For type 9 the episode at index is compared by sub-name. Only a different
                 // episode triggers a reload, so repeated switch events for the same item cost no

@@ -85,7 +85,7 @@ public class VodSelchannelFragment extends Fragment implements View.OnClickListe
 	 */
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View v = (View) inflater.inflate(R.layout.vod_player_selchannel, container, false);
+		View v = inflater.inflate(R.layout.vod_player_selchannel, container, false);
 		// Fills the @ViewInject fields from v. Every later step here reads those fields, so this
 		// must run first.
 		ViewUtils.inject(this, v);
