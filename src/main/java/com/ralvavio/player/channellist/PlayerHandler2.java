@@ -30,7 +30,7 @@ class PlayerHandler2 extends Handler {
             case 2:
                 Logs.i("时移开始时间：" + TimeUtil.now());
                 // Uses the message's "position" extra and falls back to the fragment's
-                // timeshiftPosition.
+                // seekPosition.
                 int position = msg.getData().getInt("position", owner.seekPosition);
                 Tv tv = PlayerSettings2.getCurrentTv();
                 // No timeshift starts when no saved Tv exists.
