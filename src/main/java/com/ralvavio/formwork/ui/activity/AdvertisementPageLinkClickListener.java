@@ -3,7 +3,6 @@ package com.ralvavio.formwork.ui.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.ralvavio.bean.ad.ADInfo;
 import com.zero.tools.debug.Logs;
 
 class AdvertisementPageLinkClickListener implements View.OnClickListener {
@@ -16,8 +15,8 @@ class AdvertisementPageLinkClickListener implements View.OnClickListener {
 
 	public void onClick(View paramView) {
 		// Uses the link of the ad on the current page; currentPage must be a valid adList index.
-		String str = ((ADInfo) this.activity.adList
-				.get(this.activity.currentPage)).getPictureRes()
+		String str = this.activity.adList
+				.get(this.activity.currentPage).getPictureRes()
 				.getUrlLink();
 		if ((str == null) || ("".equals(str))) {
 			Logs.i("ad Link Url is null");

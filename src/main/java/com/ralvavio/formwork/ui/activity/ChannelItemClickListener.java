@@ -3,7 +3,6 @@ package com.ralvavio.formwork.ui.activity;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.ralvavio.bean.Tv;
 import com.ralvavio.player.callback.PlayerLauncher;
 import com.ralvavio.player.callback.PlayerSettings2;
 
@@ -18,7 +17,7 @@ class ChannelItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         if (activity.editMode == 1) {
             PlayerSettings2.setGroupType(-5);
-            PlayerLauncher.getInstance(activity.context).playChannel((Tv) activity.channels.get(position));
+            PlayerLauncher.getInstance(activity.context).playChannel(activity.channels.get(position));
         }
     }
 }

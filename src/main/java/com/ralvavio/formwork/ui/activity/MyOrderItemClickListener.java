@@ -30,13 +30,13 @@ class MyOrderItemClickListener implements AdapterView.OnItemClickListener {
 		if (activity.editMode) {
 			// The position indexes activity.orders directly, so the list must stay in the same
 			// order as the adapter rows.
-			Epg epg = (Epg) activity.orders.get(i);
+			Epg epg = activity.orders.get(i);
 			activity.toggleSelection(epg.getId());
 
 			activity.adapter.notifyDataSetChanged();
 		} else {
 			Epg epg = new Epg();
-			epg = (Epg) activity.orders.get(i);
+			epg = activity.orders.get(i);
 			Date date = DateUtils2.stringToDate(epg.getStartTime(), "yyyy-MM-dd HH:mm:ss");
 			Date date1 = DateUtils2.stringToDate(epg.getEndTime(), "yyyy-MM-dd HH:mm:ss");
 			Date date2 = new Date(System.currentTimeMillis());

@@ -30,9 +30,9 @@ class PingJuAdListener implements BootImageManager.BootImageListener {
 			return;
 		if (list != null && list.size() > 0) {
 			// Only the first entry is used, and only when its adType is 1.
-			int i = ((ADInfo) list.get(0)).getAdType();
+			int i = list.get(0).getAdType();
 			if (i == 1) {
-				activity.adPicture = ((ADInfo) list.get(0)).getPictureRes();
+				activity.adPicture = list.get(0).getPictureRes();
 				if (activity.adPicture != null
 						&& activity.adPicture.getPicLink() != null
 						&& !"".equals(activity.adPicture.getPicLink())) {

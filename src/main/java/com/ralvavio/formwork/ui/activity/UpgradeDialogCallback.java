@@ -1,6 +1,5 @@
 package com.ralvavio.formwork.ui.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -56,7 +55,7 @@ class UpgradeDialogCallback implements RegionCallback {
     @Override
     public void onRegionFound() {
         if ("退出".equals(action)) {
-            AppManager.getInstance().exitApp((Context) settingWifiActivity.context);
+            AppManager.getInstance().exitApp(settingWifiActivity.context);
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.ralvavio.formwork.ui.activity;
 
-import android.content.Context;
-
 import com.ralvavio.formwork.location.RegionCallback;
 import com.ralvavio.utils.AppManager;
 
@@ -21,6 +19,6 @@ class WelcomeExitDialogListener implements RegionCallback {
 	}
 
 	public void onRegionFound() {
-		AppManager.getInstance().exitApp((Context) activity.context);
+		AppManager.getInstance().exitApp(activity.context);
 	}
 }

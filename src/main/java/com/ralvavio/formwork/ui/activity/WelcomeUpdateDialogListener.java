@@ -1,6 +1,5 @@
 package com.ralvavio.formwork.ui.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -67,7 +66,7 @@ class WelcomeUpdateDialogListener implements RegionCallback {
 	public void onRegionFound() {
 		// Only the exit and cancel labels act; any other label does nothing.
 		if ("退出".equals(buttonLabel))
-			AppManager.getInstance().exitApp((Context) activity.context);
+			AppManager.getInstance().exitApp(activity.context);
 		else if ("取消".equals(buttonLabel))
 			activity.downLoadManager.stopLoading();
 	}

@@ -673,13 +673,13 @@ public class WholeSearchActivity extends BaseActivity {
             SearchKeyword content = null;
             switch (mode) {
                 case 1:
-                    content = (SearchKeyword) historyAdapter.getItem(position);
+                    content = historyAdapter.getItem(position);
                     break;
                 case 2:
-                    content = (SearchKeyword) hotAdapter.getItem(position);
+                    content = hotAdapter.getItem(position);
                     break;
                 case 3:
-                    content = (SearchKeyword) thinkAdapter.getItem(position);
+                    content = thinkAdapter.getItem(position);
                     break;
                 default:
                     break;

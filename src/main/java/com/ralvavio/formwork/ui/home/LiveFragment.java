@@ -714,7 +714,7 @@ public class LiveFragment extends Fragment {
                     Logs.i("点击首页直播tv时间："+ TimeUtil.now());
                     // position indexes shownHotChannels, the same list the grid adapter was built from
                     // in showHotChannels.
-                    HotChannel hotChannel= (HotChannel) shownHotChannels.get(position);
+                    HotChannel hotChannel= shownHotChannels.get(position);
                     Tv tv = new Tv();
                     tv.setId(hotChannel.getServiceID());
                     tv.setName(hotChannel.getServiceName());
