@@ -24,7 +24,6 @@ public class VodFirstPager extends BaseFragmentActivity {
 
 	@Override
 	public String getFirstLoginKey() {
-		String string = "isFistLoginVod";
-		return string;
+		return "isFistLoginVod";
 	}
 }
