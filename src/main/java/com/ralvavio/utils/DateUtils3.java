@@ -45,7 +45,7 @@ public class DateUtils3 {
 	}
 
 	private static int installedVersion(Context context) {
-		return ((AppContext) context.getApplicationContext()).getPackageInfo2().versionCode;
+		return ((AppContext) context.getApplicationContext()).getPackageInfo().versionCode;
 	}
 
 	public static boolean isRemindEveryTime(Context context) {

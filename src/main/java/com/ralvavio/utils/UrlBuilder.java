@@ -17,7 +17,7 @@ public class UrlBuilder {
 	}
 
 	public static String getVersionName(Context context) {
-		return ((AppContext) context.getApplicationContext()).getPackageInfo2().versionName;
+		return ((AppContext) context.getApplicationContext()).getPackageInfo().versionName;
 	}
 
 	/**

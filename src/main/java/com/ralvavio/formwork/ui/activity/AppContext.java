@@ -179,7 +179,7 @@ public class AppContext extends Application {
 		return android.os.Build.VERSION.SDK_INT >= value;
 	}
 
-	public PackageInfo getPackageInfo2() {
+	public PackageInfo getPackageInfo() {
 		PackageInfo pi = null;
 
 		try {
