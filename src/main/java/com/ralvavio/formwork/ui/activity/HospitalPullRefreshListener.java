@@ -22,7 +22,7 @@ class HospitalPullRefreshListener implements PullToRefreshLayout.OnRefreshListen
     public void onLoadMore(PullToRefreshLayout pullToRefreshLayout) {
         activity.pageIndex += activity.pageSize;
         if (activity.pageIndex > activity.loadMode || activity.loadMode == 0) {
-            pullToRefreshLayout.finishLoad(17);
+            pullToRefreshLayout.finishLoad(PullToRefreshLayout.LOAD_OVER);
         } else {
             activity.loadRegionContent(activity.regionVideo);
         }

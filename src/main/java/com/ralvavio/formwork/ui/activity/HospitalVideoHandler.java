@@ -3,6 +3,8 @@ package com.ralvavio.formwork.ui.activity;
 import android.os.Handler;
 import android.os.Message;
 
+import com.ralvavio.view.pulltoreflash.PullToRefreshLayout;
+
 class HospitalVideoHandler extends Handler {
 
     final HospitalVideoActivity activity;
@@ -14,11 +16,11 @@ class HospitalVideoHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         switch (msg.what) {
-            // Ends the load-more with the same code 17 that HospitalPullRefreshListener passes.
+            // Ends the load-more with the same LOAD_OVER that HospitalPullRefreshListener passes.
             // The null check covers the time before the layout exists.
             case 17:
                 if (activity.refreshLayout != null) {
-                    activity.refreshLayout.finishLoad(17);
+                    activity.refreshLayout.finishLoad(PullToRefreshLayout.LOAD_OVER);
                 }
                 break;
             default:

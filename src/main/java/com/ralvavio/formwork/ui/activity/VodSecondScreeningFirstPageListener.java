@@ -7,6 +7,7 @@ import com.ralvavio.bean.zjsm.VOD;
 import com.ralvavio.formwork.controller.LoginManager;
 import com.ralvavio.service.zjsm.net.impl.NetVODManager;
 import com.ralvavio.service.zjsm.callback.GetVodListCommonListener;
+import com.ralvavio.view.pulltoreflash.PullToRefreshLayout;
 
 import java.util.List;
 
@@ -41,10 +42,10 @@ class VodSecondScreeningFirstPageListener implements GetVodListCommonListener {
 	@Override
 	public void onFail(int retCode) {
 		activity.requestToken = null;
-		// A later page finishes the load with 1. The first page, which no pull started, empties
-		// the list and shows no-result.
+		// A later page finishes the load with REFRESH_FAIL. The first page, which no pull
+		// started, empties the list and shows no-result.
 		if (activity.offset != 1) {
-			activity.refreshLayout.finishLoad(1);
+			activity.refreshLayout.finishLoad(PullToRefreshLayout.REFRESH_FAIL);
 		} else {
 			activity.vodList.clear();
 			activity.vodAdapter.setData(activity.vodList, true);
@@ -71,7 +72,7 @@ class VodSecondScreeningFirstPageListener implements GetVodListCommonListener {
 			activity.statusView.setMessage(activity.getResources().getString(R.string.net_error_text));
 			activity.updateEmptyState();
 		}else {
-			activity.refreshLayout.finishLoad(1);
+			activity.refreshLayout.finishLoad(PullToRefreshLayout.REFRESH_FAIL);
 		}
 		activity.requestToken = null;
 	}
@@ -79,7 +80,7 @@ class VodSecondScreeningFirstPageListener implements GetVodListCommonListener {
 	@Override
 	public void onSuccess(List<VOD> vodList, int total) {
 		if (activity.offset != 1) {
-			activity.refreshLayout.finishLoad(0);
+			activity.refreshLayout.finishLoad(PullToRefreshLayout.REFRESH_SUCCEED);
 		}
 		activity.total = total;
 		activity.requestToken = null;

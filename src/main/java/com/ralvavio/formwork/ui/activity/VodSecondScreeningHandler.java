@@ -3,6 +3,8 @@ package com.ralvavio.formwork.ui.activity;
 import android.os.Handler;
 import android.os.Message;
 
+import com.ralvavio.view.pulltoreflash.PullToRefreshLayout;
+
 /**
  * what 17 finishes a pending load; what 19 reloads the list with a keyword. Other codes are
  * ignored.
@@ -20,7 +22,7 @@ class VodSecondScreeningHandler extends Handler {
         switch (msg.what) {
         case 17:
         	if (activity.refreshLayout != null) {
-					activity.refreshLayout.finishLoad(17);
+					activity.refreshLayout.finishLoad(PullToRefreshLayout.LOAD_OVER);
 			}
             break;
         case 19:

@@ -25,7 +25,7 @@ class VodSecondScreeningRefreshListener implements PullToRefreshLayout.OnRefresh
 		// Offset advances before the check. With total 40, offsets 19 and 37 load and 55 stops.
 		// Total 0 never loads.
 		if (activity.offset > activity.total || activity.total == 0) {
-			pullToRefreshLayout.finishLoad(17);
+			pullToRefreshLayout.finishLoad(PullToRefreshLayout.LOAD_OVER);
 			return;
 		}
 		activity.loadVods(activity.categoryIdsJoined, activity.sortType);

@@ -6,6 +6,7 @@ import com.ralvavio.bean.zjsm.VOD;
 import com.ralvavio.formwork.controller.LoginManager;
 import com.ralvavio.service.zjsm.net.impl.NetVODManager;
 import com.ralvavio.service.zjsm.callback.GetVodListCommonListener;
+import com.ralvavio.view.pulltoreflash.PullToRefreshLayout;
 
 import java.util.List;
 
@@ -35,11 +36,11 @@ class VodSecondShowListListener implements GetVodListCommonListener {
 
 	@Override
 	public void onFail(int retCode) {
-		// Failure shows state 2 on the first page; later pages finish the load with 1.
+		// Failure shows state 2 on the first page; later pages finish the load with REFRESH_FAIL.
 		if (activity.offset == 1) {
 			activity.loadingDate.setState(2);
 		}else {
-			activity.refreshLayout.finishLoad(1);
+			activity.refreshLayout.finishLoad(PullToRefreshLayout.REFRESH_FAIL);
 		}
 		activity.requestId = null;
 		switch (retCode) {
@@ -55,7 +56,7 @@ class VodSecondShowListListener implements GetVodListCommonListener {
 		if (activity.offset == 1) {
 			activity.loadingDate.setState(2);
 		}else {
-			activity.refreshLayout.finishLoad(1);
+			activity.refreshLayout.finishLoad(PullToRefreshLayout.REFRESH_FAIL);
 		}
 		activity.requestId = null;
 	}
@@ -74,7 +75,7 @@ class VodSecondShowListListener implements GetVodListCommonListener {
 				activity.gridBottom.setVisibility(View.VISIBLE);
 			}
 		}else {
-			activity.refreshLayout.finishLoad(0);
+			activity.refreshLayout.finishLoad(PullToRefreshLayout.REFRESH_SUCCEED);
 		}
 		activity.total = total;
 		activity.requestId = null;

@@ -25,7 +25,7 @@ class VodSecondShowRefreshListener implements PullToRefreshLayout.OnRefreshListe
 		// With total 30, offset 19 loads and 37 stops. offset <= 0 stops an int that has wrapped
 		// past its maximum.
 		if (activity.offset > activity.total || activity.offset <= 0) {
-			pullToRefreshLayout.finishLoad(17);
+			pullToRefreshLayout.finishLoad(PullToRefreshLayout.LOAD_OVER);
 			return;
 		}
 		activity.loadVods(activity.operationsCode,
