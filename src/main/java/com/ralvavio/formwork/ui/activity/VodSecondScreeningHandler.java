@@ -25,7 +25,7 @@ class VodSecondScreeningHandler extends Handler {
 					activity.refreshLayout.finishLoad(PullToRefreshLayout.LOAD_OVER);
 			}
             break;
-        case 19:
+        case VodSecondScreeningActivity.MSG_FILTER:
         	String s = (String) msg.obj;
         	if(s != null && s.length() > 0){
         		// Drops the last character, e.g. "x,y," becomes "x,y". A null or empty string
