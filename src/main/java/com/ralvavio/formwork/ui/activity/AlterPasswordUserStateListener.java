@@ -58,7 +58,7 @@ class AlterPasswordUserStateListener implements UserStateListener {
 		// Success drops the stored password and identity token, then opens login with the new
 		// credentials.
 		activity.preferenceHelper.remove("password");
-		activity.userManager.setState(-1);
+		activity.userManager.setState(LoginManager.STATE_LOGGED_OUT);
 		activity.userManager.setIdentityToken((String) null);
 		Intent localIntent = new Intent(activity.context, LoginActivity.class);
 		localIntent.putExtra("mobileNumber", activity.mobileNumber);

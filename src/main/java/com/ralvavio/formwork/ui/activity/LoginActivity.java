@@ -279,7 +279,7 @@ public class LoginActivity extends BaseActivity {
                 preferences.remove("mobileNumberLogin");
                 preferences.putString("mobileNumberLogin", mobileNumber);
                 preferences.putString("password", password);
-                LoginManager.getInstance(context).setState(1);
+                LoginManager.getInstance(context).setState(LoginManager.STATE_USER);
                 finish();
             }
         }

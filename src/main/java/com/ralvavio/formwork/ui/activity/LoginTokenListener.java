@@ -57,7 +57,7 @@ class LoginTokenListener implements GetTokenListener {
         activity.preferenceHelper.remove("mobileNumberLogin");
         activity.preferenceHelper.putString("mobileNumberLogin", activity.mobileNumber);
         activity.preferenceHelper.putString("password", activity.password);
-        LoginManager.getInstance(activity.context).setState(1);
+        LoginManager.getInstance(activity.context).setState(LoginManager.STATE_USER);
         activity.finish();
     }
 }

@@ -43,7 +43,7 @@ class LogoutUserStateListener implements UserStateListener {
         logoutCallback.settingWifiActivity.adManager.setGroupID("");
         logoutCallback.settingWifiActivity.preferences.remove("mobileNumber");
         logoutCallback.settingWifiActivity.preferences.remove("password");
-        LoginManager.getInstance(logoutCallback.settingWifiActivity.context).setState(-1);
+        LoginManager.getInstance(logoutCallback.settingWifiActivity.context).setState(LoginManager.STATE_LOGGED_OUT);
         LoginManager.getInstance(logoutCallback.settingWifiActivity.context).login(false);
         logoutCallback.settingWifiActivity.finish();
     }
