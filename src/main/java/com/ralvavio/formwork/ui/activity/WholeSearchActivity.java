@@ -417,7 +417,8 @@ public class WholeSearchActivity extends BaseActivity {
         conditionScroll.setVisibility(View.VISIBLE);
         thinkLayout.setVisibility(View.GONE);
         refreshHistory();
-        liveSearchService.load(AppConfig.vodSwitchEnabled, null, PAGE_SIZE, true, false, 1);
+        liveSearchService.load(AppConfig.vodSwitchEnabled, null, PAGE_SIZE, true, false,
+                SearchKeywordLoader.TYPE_HOT);
     }
 
     private void refreshHistory() {
