@@ -1,5 +1,6 @@
 package com.ralvavio.formwork.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.ralvavio.formwork.controller.LoginManager;
@@ -51,7 +52,7 @@ class ChangeNickUserStateListener implements UserStateListener {
 		localIntent.putExtra("KEY_USER_ID", this.activity.nicknameInput
 				.getText().toString());
 		// RESULT_OK with the typed nickname under KEY_USER_ID.
-		activity.setResult(-1, localIntent);
+		activity.setResult(Activity.RESULT_OK, localIntent);
 		activity.finish();
 	}
 }

@@ -293,14 +293,14 @@ public class MySelfAccountActivity extends BaseActivity {
 		switch (requestCode) {
 		case PHOTO_REQUEST_GALLERY:
 			// 从相册回复剪切
-			if (resultCode == -1) {
+			if (resultCode == RESULT_OK) {
 				Uri uri = data.getData();
 				cropImage(uri);
 			}
 			break;
 		case PHOTO_REQUEST_TAKEPHOTO:
 			// 从照相机回复剪切
-			if (resultCode == -1) {
+			if (resultCode == RESULT_OK) {
 				Uri uri;
 				// The camera result is read from head.jpg in the external storage root. That is a
 				// different file from the cropped one saved under headDirectory.
@@ -329,7 +329,7 @@ public class MySelfAccountActivity extends BaseActivity {
 			}
 			break;
 		case REQUEST_USER_ID:
-			if (resultCode == -1) {
+			if (resultCode == RESULT_OK) {
 				String KEY_USER_ID = "KEY_USER_ID";
 				String key = data.getStringExtra(KEY_USER_ID);
 				Log.i("MySelfAccountActivity", key);

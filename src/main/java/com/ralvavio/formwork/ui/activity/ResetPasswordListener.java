@@ -64,7 +64,7 @@ class ResetPasswordListener implements UserStateListener {
         intent.putExtra("password", activity.newPassword);
         // The number and new password go back to the caller under result code -2. setResult must
         // come before finish() for the result to be delivered.
-        activity.setResult(-2, intent);
+        activity.setResult(LoginActivity.RESULT_CODE_CANCEL, intent);
         activity.finish();
     }
 }
