@@ -276,9 +276,9 @@ public class MySelfAccountActivity extends BaseActivity {
 	/**
 	 * 拍照事件处理
 	 */
-	private static final int PHOTO_REQUEST_TAKEPHOTO = 2;
+	static final int PHOTO_REQUEST_TAKEPHOTO = 2;
 	// 调用系统相册-选择图片
-	private static final int PHOTO_REQUEST_GALLERY = 1;
+	static final int PHOTO_REQUEST_GALLERY = 1;
 
 	// 调用系统截图剪辑程序
 	private static final int PHOTO_REQUEST_CUT = 3;

@@ -23,6 +23,6 @@ class PhotoAlbumClickListener implements View.OnClickListener {
 		popupWindow.dismiss();
 		Intent intent = new Intent(Intent.ACTION_PICK);
 		intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-		activity.startActivityForResult(intent, 1);
+		activity.startActivityForResult(intent, MySelfAccountActivity.PHOTO_REQUEST_GALLERY);
 	}
 }

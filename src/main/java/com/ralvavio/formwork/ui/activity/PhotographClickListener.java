@@ -28,6 +28,6 @@ class PhotographClickListener implements View.OnClickListener {
 		Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 		intent.putExtra(MediaStore.EXTRA_OUTPUT,
 				Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "head.jpg")));
-		activity.startActivityForResult(intent, 2);
+		activity.startActivityForResult(intent, MySelfAccountActivity.PHOTO_REQUEST_TAKEPHOTO);
 	}
 }
