@@ -375,7 +375,7 @@ public class ADFragment extends Fragment implements OnClickListener, ActuateAdOb
 			break;
 		case 1001:
 			
-			GCD_AD gcdForPic = AdClassUtil.getInstance(act).getGcdForPic(v.getTag() instanceof PictureRes ? (PictureRes) v.getTag() : mPictureRes);
+			GCD_AD gcdForPic = AdClassUtil.getInstance(act).getGcdForPic((PictureRes) v.getTag());
 			
 			Log.i("Main", "picAD  onClick   gcd:" + gcdForPic.toString());
 			
@@ -1065,7 +1065,6 @@ public class ADFragment extends Fragment implements OnClickListener, ActuateAdOb
 			
 			Log.i("Main", "onPauseAD  图片暂停");
 			
-			mHandler.removeMessages(POLLED_AD_DURRATION);
 			mHandler.removeMessages(POLLED_AD_DURRATION);
 		}
 	}

@@ -48,13 +48,9 @@ public class ChannelStore {
 					@Override
 					public void onSuccess(List<Tv> tvs) {
 						if (type == -1 && tvs != null) {
-							if (offset == 0) {
-								saveChannels(tvs, System.currentTimeMillis());
-							} else {
-								List<Tv> all = new ArrayList<Tv>(tvList.subList(0, Math.min(offset, tvList.size())));
-								all.addAll(tvs);
-								saveChannels(all, System.currentTimeMillis());
-							}
+							List<Tv> all = new ArrayList<Tv>(tvList.subList(0, Math.min(offset, tvList.size())));
+							all.addAll(tvs);
+							saveChannels(all, System.currentTimeMillis());
 						}
 						if (listener != null) {
 							listener.onSuccess(tvs);

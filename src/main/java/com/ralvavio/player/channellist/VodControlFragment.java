@@ -2122,8 +2122,6 @@ public class VodControlFragment extends Fragment implements OnClickListener, com
 				ErrorReporter.getInstance(getActivity()).uploadAction(vodAction);
 
 				vodAction = null;
-				// 重置暂停累计时间
-				pausedDuration = 0;
 			}
 
 		}

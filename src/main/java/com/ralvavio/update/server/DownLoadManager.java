@@ -107,7 +107,6 @@ public class DownLoadManager {
 				conn.disconnect();
 			}
 			if (loading != self || !part.renameTo(file)) {
-				part.delete();
 				throw new IOException("download stopped");
 			}
 			if (shown != 100) {
