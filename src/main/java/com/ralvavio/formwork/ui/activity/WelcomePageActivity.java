@@ -296,8 +296,7 @@ public class WelcomePageActivity extends BaseActivity {
                     String portalDebug = sbBuffer.toString();
                     String portal[] = portalDebug.split("#");
                     if (portal.length < 2) {
-                        PortalManager.getInstance(context).execute(false, "http://portal.example:8080",
-                                "jx-0-0", "1", "JX", AppConfig.getPortalTypes());
+                        loadDefaultPortal(context);
                         return;
                     }
                     Log.d("YG", "used sh_debug.txt portalUrl=" + portal[0] + " regionKey=" + portal[1]);
@@ -320,15 +319,19 @@ public class WelcomePageActivity extends BaseActivity {
 
             } else {
                 Log.d("YG", "sh_debug.txt == null");
-                PortalManager.getInstance(context).execute(false, "http://portal.example:8080",
-                        "jx-0-0", "1", "JX", AppConfig.getPortalTypes());
+                loadDefaultPortal(context);
 
             }
         } else {
-            PortalManager.getInstance(context).execute(false, "http://portal.example:8080",
-                    "jx-0-0", "1", "JX", AppConfig.getPortalTypes());
+            loadDefaultPortal(context);
 
         }
+    }
+
+    /** The built-in portal, used when no valid sh_debug.txt names another. */
+    private static void loadDefaultPortal(Context context) {
+        PortalManager.getInstance(context).execute(false, "http://portal.example:8080",
+                "jx-0-0", "1", "JX", AppConfig.getPortalTypes());
     }
 
     @Override
