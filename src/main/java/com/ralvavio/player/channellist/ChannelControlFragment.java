@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -540,7 +541,7 @@ public class ChannelControlFragment extends Fragment implements
 				"yyyy-MM-dd HH:mm");
 		long now = TimeUtil.now();
 		if (start > now) {
-			start -= 24 * 3600 * 1000L;
+			start -= DateUtils.DAY_IN_MILLIS;
 		}
 
 		long endCount = end - now; // 结束剩余
@@ -1542,7 +1543,7 @@ public class ChannelControlFragment extends Fragment implements
 		long duration = DateUtils2.parseTime(epg.getEndTime(), "HH:mm")
 				- DateUtils2.parseTime(epg.getStartTime(), "HH:mm");
 		if (duration < 0) {
-			duration += 24 * 3600 * 1000L;
+			duration += DateUtils.DAY_IN_MILLIS;
 		}
 		if (duration != 0) {
 			durationText = (duration / 1000) + "";

@@ -3,6 +3,7 @@ package com.ralvavio.player.channellist;
 import android.os.Bundle;
 import android.os.Message;
 import android.support.v4.app.Fragment;
+import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -175,7 +176,7 @@ public class TimeshiftFragment extends Fragment implements View.OnClickListener,
 			String day = DateUtils2.format(new Date(now), "yyyy-MM-dd");
 			windowStart = DateUtils2.parse(day + " " + epg.getStartTime(), "yyyy-MM-dd HH:mm");
 			if (windowStart > now) {
-				windowStart -= 24 * 3600 * 1000L;
+				windowStart -= DateUtils.DAY_IN_MILLIS;
 			}
 			end = Math.max(now, DateUtils2.parse(day + " " + epg.getEndTime(), "yyyy-MM-dd HH:mm"));
 		}
