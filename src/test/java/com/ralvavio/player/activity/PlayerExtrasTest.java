@@ -182,12 +182,18 @@ public class PlayerExtrasTest extends PortalFixture.PlayerCase {
 		assertEquals("连接成功", PortalFixture.toastText());
 	}
 
-	@Test
-	public void pushingAChannelSendsItToTheBox() throws IOException {
+	/** 江西卫视 playing, with the box of the setting linked in its interaction panel. */
+	private PlayerActivity linkedLivePlayer() throws IOException {
 		boxOn();
 		PlayerActivity activity = openTv(1, "江西卫视");
 		waitFor(() -> playing("/media/live/1.mp4"));
 		link(activity);
+		return activity;
+	}
+
+	@Test
+	public void pushingAChannelSendsItToTheBox() throws IOException {
+		PlayerActivity activity = linkedLivePlayer();
 		activity.findViewById(R.id.interaction_right_tuiping).performClick();
 		waitFor(() -> box.playing() != null);
 		DlnaMessage sent = DlnaParser.parse(box.playing());
@@ -197,10 +203,7 @@ public class PlayerExtrasTest extends PortalFixture.PlayerCase {
 
 	@Test
 	public void tappingTheLinkedBoxAgainDrawsItUnlinked() throws IOException {
-		boxOn();
-		PlayerActivity activity = openTv(1, "江西卫视");
-		waitFor(() -> playing("/media/live/1.mp4"));
-		link(activity);
+		PlayerActivity activity = linkedLivePlayer();
 		ListView boxes = (ListView) activity.findViewById(R.id.interaction_ListView);
 		View row = boxes.getAdapter().getView(0, null, boxes);
 		TextView name = (TextView) row.findViewById(R.id.player_interaction_name);
@@ -231,10 +234,7 @@ public class PlayerExtrasTest extends PortalFixture.PlayerCase {
 	public void pullingPlaysTheChannelTheBoxPlays() throws IOException {
 		ChannelStore.getInstance(app).update(-1, 0, null);
 		waitFor(() -> ChannelStore.getInstance(app).getTvList() != null);
-		boxOn();
-		PlayerActivity activity = openTv(1, "江西卫视");
-		waitFor(() -> playing("/media/live/1.mp4"));
-		link(activity);
+		PlayerActivity activity = linkedLivePlayer();
 		// first a channel the phone does not have
 		push("没有的频道");
 		activity.findViewById(R.id.interaction_right_laping).performClick();
@@ -247,10 +247,7 @@ public class PlayerExtrasTest extends PortalFixture.PlayerCase {
 	@Test
 	public void pullingPlaysTheProgrammeTheBoxPlaysFromItsBreakpoint() throws IOException {
 		PortalFixture.user(app, "123456");
-		boxOn();
-		PlayerActivity activity = openTv(1, "江西卫视");
-		waitFor(() -> playing("/media/live/1.mp4"));
-		link(activity);
+		PlayerActivity activity = linkedLivePlayer();
 		DlnaMessage vod = new DlnaMessage("DLNAPLAY_VOD");
 		vod.setName("警察故事");
 		vod.setContentId("vod1003");
