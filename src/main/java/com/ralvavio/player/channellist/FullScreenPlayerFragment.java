@@ -1344,6 +1344,7 @@ public class FullScreenPlayerFragment extends Fragment implements View.OnClickLi
     private void releasePlayer() {
         if (playerView != null) {
             hideOverlay();
+            playerView.release();
             playerView = null;
             setSeekPosition(defaultBreakPoint);
             wasLandscape = false;

@@ -90,6 +90,11 @@ public class PlayerView implements SurfaceHolder.Callback {
 		prepared = false;
 	}
 
+	/** Frees the player at the end of the screen; the view is not used again. */
+	public void release() {
+		player.release();
+	}
+
 	public boolean isPlaying() {
 		return prepared && player.isPlaying();
 	}

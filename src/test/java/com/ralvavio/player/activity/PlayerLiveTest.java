@@ -51,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
@@ -326,8 +327,13 @@ public class PlayerLiveTest extends PortalFixture.PlayerCase {
 		ViewGroup days = (ViewGroup) activity.findViewById(R.id.relativeLayout_bottom_kit).findViewById(R.id.online_player_playbill_listview);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(days.getChildAt(0).getWidth() > days.getChildAt(0).findViewById(R.id.playbill_date).getWidth());
+		MediaPlayer media = mediaPlayer();
 		back(activity);
 		assertTrue(activity.isFinishing());
+		// the system destroys the finished player, which frees its media player
+		player.pause().stop().destroy();
+		player = null;
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(media).getState());
 	}
 
 	private static void back(Activity activity) {
